@@ -1,0 +1,65 @@
+package unnamed;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+public final class FrameCallbackTask implements Runnable {
+    public final int kind;
+
+    public final long textureId;
+
+    public final Object target;
+
+    public FrameCallbackTask(long responder, FlutterJNI releaser) {
+        this.kind = 4;
+        this.textureId = responder;
+        this.target = releaser;
+    }
+
+    @Override
+    public final void run() {
+        TimeSample sample;
+        BaseTask task;
+        TaskEventListener listener;
+        switch (this.kind) {
+            case 0:
+                sample = TimeSamples.create(this.textureId, System.currentTimeMillis());
+                task = (TrackedTask) this.target;
+                task.prepare();
+                listener = (TaskEventListener) task.listener;
+                listener.onStarted(sample);
+                return;
+            case 1:
+                sample = TimeSamples.create(this.textureId, System.currentTimeMillis());
+                task = (TrackedTask) this.target;
+                task.prepare();
+                listener = (TaskEventListener) task.listener;
+                listener.onStopped(sample);
+                return;
+            case 2:
+                sample = TimeSamples.create(this.textureId, System.currentTimeMillis());
+                task = (TrackedTask) this.target;
+                task.prepare();
+                listener = (TaskEventListener) task.listener;
+                listener.onError(sample);
+                return;
+            case 3:
+                sample = TimeSamples.create(this.textureId, System.currentTimeMillis());
+                task = (TrackedTask) this.target;
+                task.prepare();
+                listener = (TaskEventListener) task.listener;
+                listener.onCompleted(sample);
+                return;
+            default:
+                FlutterJNI flutterJNI = (FlutterJNI) this.target;
+                if (flutterJNI.isAttached()) {
+                    flutterJNI.unregisterTexture(this.textureId);
+                }
+        }
+    }
+
+    public FrameCallbackTask(TrackedTask task, long textureId, int kind) {
+        this.kind = kind;
+        this.target = task;
+        this.textureId = textureId;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * A window over source that holds no copy. Every read is shifted by offset into source.
+ */
+public final class ImmutableSubList extends t02 {
+
+    public final t02 source;
+    public final transient int offset;
+    public final transient int length;
+
+    public ImmutableSubList(t02 list, int offset, int length) {
+        this.source = list;
+        this.offset = offset;
+        this.length = length;
+    }
+
+    @Override
+    public final int d() {
+        // End position in the array that h() returns. With source.e() = 4, offset 2 and length 3,
+        // e() is 6 and d() is 9.
+        return this.source.e() + this.offset + this.length;
+    }
+
+    @Override
+    public final int e() {
+        return this.source.e() + this.offset;
+    }
+
+    @Override
+    public final boolean g() {
+        return true;
+    }
+
+    @Override
+    public final Object get(int index) {
+        // The index is checked against this window's length, not the source size.
+        rh1.J(index, this.length);
+        return this.source.get(index + this.offset);
+    }
+
+    @Override
+    public final Object[] h() {
+        return this.source.h();
+    }
+
+    @Override
+    public final t02 subList(int fromIndex, int toIndex) {
+        // Nested sublists map straight back onto source, so views never stack. From 1 to 3 with
+        // offset 2 becomes 3 to 5 on source.
+        rh1.M(fromIndex, toIndex, this.length);
+        int start = this.offset;
+        return this.source.subList(fromIndex + start, toIndex + start);
+    }
+
+    @Override
+    public final int size() {
+        return this.length;
+    }
+}

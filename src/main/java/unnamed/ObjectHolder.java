@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.media.MediaCodec;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One class serves many roles. What target holds depends on type, and each method casts target to
+ * the type its role needs, so calling a method from another role throws ClassCastException.
+ */
+public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx0, wj, ku1, hl1, qe2, jo0 {
+    // Selects which of the merged behaviours this instance provides.
+    public int type;
+    public Object target;
+
+    @Override
+    public long t() {
+        return 0;
+    }
+
+    public ObjectHolder(int i) {
+        this.type = i;
+        // Type 10 leaves target null. Type 13 builds a class-to-factory map. Every other type gets
+        // the header store that addHeader uses.
+        switch (i) {
+            case 10:
+                return;
+            case 13:
+                this.target = new HashMap();
+                // The factory chosen for vo1 depends on the device manufacturer.
+                if ("Amazon".equals(Build.MANUFACTURER)) {
+                    registerType(vo1.class, mo1.b);
+                } else {
+                    registerType(vo1.class, mo1.a);
+                }
+                registerType(go1.class, mo1.b);
+                registerType(ep1.class, mo1.b);
+                registerType(un1.class, mo1.c);
+                putFactory(hp1.class, new PurchasingClient(2));
+                registerType(ip1.class, mo1.e);
+                registerType(kp1.class, mo1.e);
+                putFactory(ao1.class, new PurchasingClient(3, false));
+                registerType(tn1.class, mo1.g);
+                registerType(fo1.class, mo1.e);
+                registerType(uo1.class, mo1.e);
+                return;
+            default:
+                this.target = new ty0(13, false);
+                return;
+        }
+    }
+
+    @Override
+    public boolean r() {
+        return true;
+    }
+
+    public ObjectHolder(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public ObjectHolder(bl1 source) {
+        this.type = 0;
+        this.target = (t02) source.k;
+    }
+
+    public ObjectHolder(gd output) {
+        this.type = 20;
+        this.target = output;
+        output.c = this;
+    }
+
+    // RC4 key scheduling over the given key.
+    public ObjectHolder(byte[] key) {
+        this.type = 21;
+        this.target = new byte[256];
+        for (int i = 0; i < 256; i++) {
+            ((byte[]) this.target)[i] = (byte) i;
+        }
+        int j = 0;
+        for (int i = 0; i < 256; i++) {
+            byte[] state = (byte[]) this.target;
+            byte b = state[i];
+            // Masking with 0xff keeps j in 0..255 even when the signed bytes add up to a negative
+            // sum. An empty key throws ArithmeticException from i % 0.
+            j = (j + b + key[i % key.length]) & 0xff;
+            state[i] = state[j];
+            state[j] = b;
+        }
+    }
+
+    @Override
+    public final void accept(Object a, Object b) {
+        try {
+            pq1 client = (pq1) a;
+            rc1 completion = (rc1) b;
+            op1 t = (kq1) client.t();
+            vc1 request = (vc1) this.target;
+            // Parcel layout: interface token, a presence flag (0 for a null request, 1 otherwise),
+            // then the request body only when the flag is 1.
+            Parcel parcel = Parcel.obtain();
+            parcel.writeInterfaceToken(t.d);
+            int i = yp1.a;
+            if (request == null) {
+                parcel.writeInt(0);
+            } else {
+                parcel.writeInt(1);
+                request.writeToParcel(parcel, 0);
+            }
+            try {
+                // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed. The finally block
+                // recycles the parcel even if transact throws.
+                t.c.transact(1, parcel, null, 1);
+            } finally {
+                parcel.recycle();
+            }
+            // Completion is signalled only after transact returns without throwing.
+            completion.a(null);
+        } catch (Throwable th) {
+            // Checked exceptions from the binder call pass through unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public ObjectHolder(String sessionId, int cSeq) {
+        // this(1) takes the default branch, which creates the header store addHeader needs.
+        this(1);
+        this.type = 1;
+        addHeader("User-Agent", "AndroidXMedia3/1.9.2");
+        addHeader("CSeq", String.valueOf(cSeq));
+        // The Session header is added only when a session id exists.
+        if (sessionId != null) {
+            addHeader("Session", sessionId);
+        }
+    }
+
+    @Override
+    public kw0 getSession(long time) {
+        return (kw0) this.target;
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    public ObjectHolder(nl messenger, int i) {
+        this.type = i;
+        switch (i) {
+            case 4:
+                bl1 handler = new bl1(29, this);
+                new j1(messenger, "flutter/sensitivecontent", aa1.k, null).o(handler);
+                return;
+            default:
+                new j1(messenger, "flutter/scribe", s3.q, null).o(new bl1(28, this));
+                return;
+        }
+    }
+
+    @Override
+    public boolean supports(Class messagetype) {
+        // Only the first two factories in the array are consulted.
+        for (int i = 0; i < 2; i++) {
+            if (((ku1[]) this.target)[i].supports(messagetype)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLevel(int i) {
+        ((d40) this.target).a(i);
+    }
+
+    public final void registerType(Class cls, pk1 factory) {
+        putFactory(cls, new PurchasingClient(1, false));
+    }
+
+    @Override
+    public final void start() {
+    }
+
+    @Override
+    public su1 createMessageSerializer(Class messagetype) {
+        // The first factory that supports the type wins, so array order decides precedence.
+        for (int i = 0; i < 2; i++) {
+            ku1 factory = ((ku1[]) this.target)[i];
+            if (factory.supports(messagetype)) {
+                return factory.createMessageSerializer(messagetype);
+            }
+        }
+        throw new UnsupportedOperationException("No factory is available for message type: ".concat(messagetype.getName()));
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+
+    public final void putFactory(Class cls, PurchasingClient purchasingClient) {
+        HashMap map = (HashMap) this.target;
+        // Each class can be registered once; a second registration throws c4 instead of replacing
+        // the first.
+        if (map.containsKey(cls)) {
+            throw new c4("mapping exists for type: ".concat(String.valueOf(cls)));
+        }
+        map.put(cls, purchasingClient);
+    }
+
+    public final void addHeader(String name, String value) {
+        ty0 headers = (ty0) this.target;
+        // Name and value are trimmed, so " CSeq " and "CSeq" share one entry.
+        String headerName = qz0.a(name.trim());
+        String headerValue = value.trim();
+        y80.e(headerName, headerValue);
+        sh values = (sh) headers.k;
+        // The per-name map is created lazily on the first header.
+        if (values == null) {
+            values = sh.a();
+            headers.k = values;
+        }
+        s70 builder = (s70) values.get(headerName);
+        // Repeated names collect their values in arrival order under one entry.
+        if (builder == null) {
+            x70 ignored = z70.k;
+            y80.g(4, "expectedSize");
+            builder = new w70(4);
+            sh created = (sh) headers.k;
+            if (created == null) {
+                created = sh.a();
+                headers.k = created;
+            }
+            created.put(headerName, builder);
+        }
+        builder.a(headerValue);
+    }
+
+    @Override
+    public final void handleHeader(ic header) {
+        yr receiver = (yr) this.target;
+        String value = header.a();
+        receiver.i(value, "4");
+    }
+
+    public final void addHeaders(List list) {
+        for (int i = 0; i < list.size(); i++) {
+            String line = (String) list.get(i);
+            String ignored = wh1.a;
+            // The limit of 2 splits only at the first colon, so "Range: npt=0:5" keeps "npt=0:5"
+            // as the value. Lines without a colon are skipped.
+            String[] split = line.split(":\\s?", 2);
+            if (split.length == 2) {
+                addHeader(split[0], split[1]);
+            }
+        }
+    }
+
+    public final void writeMessage(int i, Object obj, t82 schema) throws zg {
+        gd output = (gd) this.target;
+        z52 message = (z52) obj;
+        // Tag with wire type 2 (length-delimited), then the size, then the body. The size must be
+        // written before the body and must match what schema.e writes.
+        output.r(i, 2);
+        output.t(message.c(schema));
+        schema.e(message, this);
+    }
+
+    @Override
+    public final void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+    }
+
+    @Override
+    public final void queueSecureInputBuffer2(int index, uk info, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags);
+    }
+
+    @Override
+    public final void start2() {
+        ((d40) this.target).d();
+    }
+
+    @Override
+    public final void setParameters2(Bundle bundle) {
+        ((MediaCodec) this.target).setParameters(bundle);
+    }
+
+    @Override
+    public long getTimestamp(long time, long value) {
+        return 0L;
+    }
+
+    @Override
+    public long getDelay(long time, long value) {
+        return 0L;
+    }
+
+    @Override
+    public long getMaxTime(long time, long value) {
+        return 1L;
+    }
+
+    @Override
+    public long getOffset(long time) {
+        return 0L;
+    }
+
+    @Override
+    public long getScale(long time) {
+        return 1L;
+    }
+
+    @Override
+    public long getPosition(long time, long value) {
+        return value;
+    }
+
+    @Override
+    public long getDeadline(long time, long value) {
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final Object handleResult(zk2 task) {
+        switch (this.type) {
+            case 16:
+                ArrayList arrayList = new ArrayList();
+                // A copy is returned, so later changes to target do not show up in the result.
+                arrayList.addAll((List) this.target);
+                zk2 result = new zk2();
+                result.h(arrayList);
+                return result;
+            default:
+                return ((x62) this.target).a(task);
+        }
+    }
+
+    @Override
+    public final void reportElapsed(long startMillis, int i) {
+        long elapsed = System.currentTimeMillis() - startMillis;
+        l82 reporter = (l82) this.target;
+        reporter.l.d(elapsed, i);
+    }
+
+    @Override
+    public void l() {
+    }
+
+    @Override
+    public final void reportMessage(long startMillis, String message, int i) {
+        long elapsed = System.currentTimeMillis() - startMillis;
+        l82 reporter = (l82) this.target;
+        reporter.l.h(i, elapsed, null, null, message);
+    }
+
+    @Override
+    public final void handleLoad(zk2 task) {
+        switch (this.type) {
+            case 23:
+                if (task.f()) {
+                    ((ya2) this.target).setImageBitmap((Bitmap) task.e());
+                } else {
+                    uf1.P("AdImageView error", task.d());
+                }
+                return;
+            default:
+                pf2 future = (pf2) this.target;
+                // Cancellation is checked before success and is not treated as a failure.
+                // cancel(false) does not interrupt.
+                if (task.d) {
+                    future.cancel(false);
+                    return;
+                } else if (task.f()) {
+                    future.e(task.e());
+                    return;
+                } else {
+                    Exception exception = task.d();
+                    if (exception != null) {
+                        future.f(exception);
+                    } else {
+                        // Reached only when the task neither succeeded nor carries an exception.
+                        rp0.g();
+                    }
+                    return;
+                }
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class RequestKey {
+    public final fc2 type;
+    public final z3 profile;
+    public final String name;
+    /**
+     * Computed once from all three final fields, so it cannot go stale. equals compares the same
+     * three through sn1.h.
+     */
+    public final int cachedHash;
+    public RequestKey(fc2 type, z3 profile, String name) {
+        this.type = type;
+        this.profile = profile;
+        this.name = name;
+        this.cachedHash = Arrays.hashCode(new Object[]{type, profile, name});
+    }
+    @Override 
+    public final boolean equals(Object obj) {
+        return obj == this || (obj instanceof RequestKey && sn1.h(this.type, ((RequestKey) obj).type) && sn1.h(this.profile, ((RequestKey) obj).profile) && sn1.h(this.name, ((RequestKey) obj).name));
+    }
+    @Override 
+    public final int hashCode() {
+        return this.cachedHash;
+    }
+}

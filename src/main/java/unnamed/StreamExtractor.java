@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+public interface StreamExtractor {
+    default List getTrackGroups() {
+        FixedCollection defaultCollection = FixedList.DEFAULT;
+        return FixedArrayList.EMPTY;
+    }
+
+    void seek(long position, long timeUs);
+
+    boolean advanceSample(InputBuffer input) throws IOException;
+
+    int readData(InputBuffer input, OutputBuffer output) throws IOException;
+
+    void setListener(Listener listener);
+
+    void release();
+}
