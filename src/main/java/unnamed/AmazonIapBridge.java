@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * method-channel bridge (pending results keyed by request id). The ax form wraps track outputs in
  * a SparseArray. The executor form is the event recorder.
  */
-public final class AmazonIapBridge implements dl0, ax {
+public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
     /**
      * Read into every event record as its sequence value.
      */
@@ -137,18 +137,18 @@ public final class AmazonIapBridge implements dl0, ax {
         // request handler. Later calls skip straight to dispatch.
         if (!this.initialized) {
             Context context = ((MainActivity) this.host).getApplicationContext();
-            int serviceState = yv0.b;
+            int serviceState = PurchasingService.RESPONSE_OK;
             eo1.c(context);
-            dj0 purchasingContext = dj0.t;
+            PurchasingContext purchasingContext = PurchasingContext.INSTANCE;
             String tag = "dj0";
-            ra.a(tag, "PurchasingListener registered: " + this);
-            ra.a(tag, "PurchasingListener Context: " + context);
+            Log2.info(tag, "PurchasingListener registered: " + this);
+            Log2.info(tag, "PurchasingListener Context: " + context);
             if (context == null) {
                 q10.g("Neither PurchasingListener or its Context can be null");
                 return;
             }
             Context applicationContext = context.getApplicationContext();
-            purchasingContext.l = applicationContext;
+            purchasingContext.context = applicationContext;
             // Checked again under the va1 class lock so va1.a is created once, even with
             // concurrent callers. Mode 4 selects the request-job path below; any other mode uses
             // intents.
@@ -157,25 +157,25 @@ public final class AmazonIapBridge implements dl0, ax {
                 synchronized (cls) {
                     if (va1.a == null) {
                         if (eo1.d((Application) applicationContext.getApplicationContext())) {
-                            va1.a = new no1(7, false);
+                            va1.a = new PurchasingClient(7, false);
                         } else {
-                            va1.a = new no1(4, false);
+                            va1.a = new PurchasingClient(4, false);
                         }
                     }
                 }
             }
-            purchasingContext.k = va1.a;
-            if (purchasingContext.k == null) {
-                ra.a(tag, "requestHandler is null");
+            purchasingContext.client = va1.a;
+            if (purchasingContext.client == null) {
+                Log2.info(tag, "requestHandler is null");
             }
-            purchasingContext.m = this;
+            purchasingContext.store = this;
             // Set even when the handler is null; registration is not retried.
             this.initialized = true;
         }
         String method = (String) call.k;
         String notRegistered = "You must register a PurchasingListener before invoking this operation";
         Context appContext;
-        dy0 request;
+        RequestHandle request;
         JSONObject json;
         Intent intent;
         Bundle bundle;
@@ -183,7 +183,7 @@ public final class AmazonIapBridge implements dl0, ax {
             // Clears store and parks result under a fresh id; result is not answered here.
             case "pending":
                 ((ArrayList) this.store).clear();
-                String pendingId = yv0.a().j;
+                String pendingId = PurchasingService.requestPurchaseUpdates().requestId;
                 // getClass() is a null check: a null id throws before anything is stored.
                 pendingId.getClass();
                 ((LinkedHashMap) this.pendingCallbacks).put(pendingId, result);
@@ -195,8 +195,8 @@ public final class AmazonIapBridge implements dl0, ax {
                     skuList = cu.j;
                 }
                 Set skuSet = bh.Z(skuList);
-                int productsState = yv0.b;
-                dj0 productsContext = dj0.t;
+                int productsState = PurchasingService.RESPONSE_OK;
+                PurchasingContext productsContext = PurchasingContext.INSTANCE;
                 // Rules: at least one SKU, none blank after trim, and at most 100. A count of 101
                 // throws IllegalArgumentException. The first two are handed to q10.g.
                 if (skuSet.isEmpty()) {
@@ -211,58 +211,58 @@ public final class AmazonIapBridge implements dl0, ax {
                 }
                 if (skuSet.size() > 100) {
                     throw new IllegalArgumentException(skuSet.size() + " SKUs were provided, but no more than 100 SKUs are allowed");
-                } else if (productsContext.m != null) {
-                    request = new dy0();
+                } else if (productsContext.store != null) {
+                    request = new RequestHandle();
                     LinkedHashSet skus = new LinkedHashSet(skuSet);
-                    lo1 productsMetrics = lo1.a();
+                    MetricManager productsMetrics = MetricManager.getInstance();
                     ArrayList productsIds = new ArrayList();
-                    String productsRequestId = request.j;
-                    j1 productsMetric = new j1(10, false);
+                    String productsRequestId = request.requestId;
+                    MetricEvent productsMetric = new MetricEvent(10, false);
                     new ArrayList();
-                    productsMetric.n = productsIds;
-                    productsMetric.k = productsRequestId;
-                    productsMetric.l = null;
-                    productsMetric.m = null;
+                    productsMetric.entries = productsIds;
+                    productsMetric.requestId = productsRequestId;
+                    productsMetric.details = null;
+                    productsMetric.status = null;
                     // The metric records the request id with an empty id list.
-                    productsMetrics.b("IAP_GPD", productsMetric, System.currentTimeMillis());
-                    int productsMode = ((no1) productsContext.k).j;
+                    productsMetrics.addMetric("IAP_GPD", productsMetric, System.currentTimeMillis());
+                    int productsMode = ((PurchasingClient) productsContext.client).requestType;
                     if (productsMode == 4) {
-                        ra.a("no1", "sendGetProductDataRequest");
-                        yn1 productsJob = new yn1(request);
-                        jp1 productsRequest = new io1(productsJob, "2.0", skus);
+                        Log2.info("no1", "sendGetProductDataRequest");
+                        UpdatesCallback productsJob = new UpdatesCallback(request);
+                        PurchaseRequest productsRequest = new io1(productsJob, "2.0", skus);
                         new io1(productsJob, "1.0", skus);
-                        productsJob.b = productsRequest;
+                        productsJob.delegate = productsRequest;
                         // Job path: the 2.0 request is attached to the job and sent.
-                        productsRequest.u0();
+                        productsRequest.execute();
                     } else {
-                        ra.a("no1", "sendItemDataRequest");
+                        Log2.info("no1", "sendItemDataRequest");
                         // Intent path: all parameters travel as one JSON string in a single bundle
                         // extra. A JSONException is only logged, and result is still stored below.
                         try {
-                            appContext = (Context) productsContext.l;
+                            appContext = (Context) productsContext.context;
                             bundle = new Bundle();
                             json = new JSONObject();
                             JSONArray skuArray = new JSONArray(skus);
-                            json.put("requestId", request.j);
+                            json.put("requestId", request.requestId);
                             json.put("packageName", appContext.getPackageName());
                             json.put("skus", skuArray);
                             json.put("sdkVersion", "2.10.9.0");
                             bundle.putString("itemDataInput", json.toString());
-                            intent = no1.c("com.amazon.testclient.iap.itemData");
+                            intent = PurchasingClient.buildIntent("com.amazon.testclient.iap.itemData");
                             intent.addFlags(268435456);
                             intent.putExtras(bundle);
-                            no1.e(appContext, intent);
+                            PurchasingClient.sendIntent(appContext, intent);
                         } catch (JSONException e) {
-                            ra.d("no1", "Error in sendItemDataRequest.");
+                            Log2.error("no1", "Error in sendItemDataRequest.");
                         }
                     }
                     // result is stored under the request id and not answered in this call.
-                    String productsId = request.j;
+                    String productsId = request.requestId;
                     productsId.getClass();
                     ((LinkedHashMap) this.pendingCallbacks).put(productsId, result);
                     return;
                 } else {
-                    no.k(notRegistered);
+                    Errors.report(notRegistered);
                     return;
                 }
             case "buy":
@@ -272,55 +272,55 @@ public final class AmazonIapBridge implements dl0, ax {
                     // checked for blanks.
                     sku = "";
                 }
-                int buyState = yv0.b;
-                dj0 buyContext = dj0.t;
-                if (buyContext.m != null) {
-                    request = new dy0();
-                    lo1 buyMetrics = lo1.a();
+                int buyState = PurchasingService.RESPONSE_OK;
+                PurchasingContext buyContext = PurchasingContext.INSTANCE;
+                if (buyContext.store != null) {
+                    request = new RequestHandle();
+                    MetricManager buyMetrics = MetricManager.getInstance();
                     ArrayList buyIds = new ArrayList();
-                    String buyRequestId = request.j;
-                    j1 buyMetric = new j1(10, false);
+                    String buyRequestId = request.requestId;
+                    MetricEvent buyMetric = new MetricEvent(10, false);
                     new ArrayList();
-                    buyMetric.n = buyIds;
-                    buyMetric.k = buyRequestId;
-                    buyMetric.l = null;
-                    buyMetric.m = null;
-                    buyMetrics.b("IAP_PUR", buyMetric, System.currentTimeMillis());
-                    int buyMode = ((no1) buyContext.k).j;
+                    buyMetric.entries = buyIds;
+                    buyMetric.requestId = buyRequestId;
+                    buyMetric.details = null;
+                    buyMetric.status = null;
+                    buyMetrics.addMetric("IAP_PUR", buyMetric, System.currentTimeMillis());
+                    int buyMode = ((PurchasingClient) buyContext.client).requestType;
                     if (buyMode == 4) {
-                        ra.a("no1", "sendPurchaseRequest");
-                        yn1 buyJob = new yn1(request);
-                        jp1 buyRequest = new ko1(buyJob, "2.0", sku);
+                        Log2.info("no1", "sendPurchaseRequest");
+                        UpdatesCallback buyJob = new UpdatesCallback(request);
+                        PurchaseRequest buyRequest = new ko1(buyJob, "2.0", sku);
                         new ko1(buyJob, "1.0", sku);
-                        buyJob.b = buyRequest;
-                        buyRequest.u0();
+                        buyJob.delegate = buyRequest;
+                        buyRequest.execute();
                     } else {
-                        ra.a("no1", "sendPurchaseRequest");
+                        Log2.info("no1", "sendPurchaseRequest");
                         try {
-                            appContext = (Context) buyContext.l;
+                            appContext = (Context) buyContext.context;
                             bundle = new Bundle();
                             json = new JSONObject();
                             json.put("sku", sku);
                             // Always false on this path.
                             json.put("enablePendingPurchases", false);
-                            json.put("requestId", request.j);
+                            json.put("requestId", request.requestId);
                             json.put("packageName", appContext.getPackageName());
                             json.put("sdkVersion", "2.10.9.0");
                             bundle.putString("purchaseInput", json.toString());
-                            intent = no1.c("com.amazon.testclient.iap.purchase");
+                            intent = PurchasingClient.buildIntent("com.amazon.testclient.iap.purchase");
                             intent.addFlags(268435456);
                             intent.putExtras(bundle);
-                            no1.e(appContext, intent);
+                            PurchasingClient.sendIntent(appContext, intent);
                         } catch (JSONException e) {
-                            ra.d("no1", "Error in sendPurchaseRequest.");
+                            Log2.error("no1", "Error in sendPurchaseRequest.");
                         }
                     }
-                    String buyId = request.j;
+                    String buyId = request.requestId;
                     buyId.getClass();
                     ((LinkedHashMap) this.pendingCallbacks).put(buyId, result);
                     return;
                 } else {
-                    no.k(notRegistered);
+                    Errors.report(notRegistered);
                     return;
                 }
             case "fulfil":
@@ -328,66 +328,66 @@ public final class AmazonIapBridge implements dl0, ax {
                 if (receiptId == null) {
                     receiptId = "";
                 }
-                int fulfilState = yv0.b;
-                dj0 fulfilContext = dj0.t;
+                int fulfilState = PurchasingService.RESPONSE_OK;
+                PurchasingContext fulfilContext = PurchasingContext.INSTANCE;
                 // A receiptId that bo.b rejects is refused through q10.g, and result is not
                 // answered.
                 if (!bo.b(receiptId)) {
-                    if (fulfilContext.m != null) {
-                        request = new dy0();
-                        int fulfilMode = ((no1) fulfilContext.k).j;
+                    if (fulfilContext.store != null) {
+                        request = new RequestHandle();
+                        int fulfilMode = ((PurchasingClient) fulfilContext.client).requestType;
                         if (fulfilMode == 4) {
-                            ra.a("no1", "sendNotifyFulfillment");
-                            yn1 fulfilJob = new yn1(request);
+                            Log2.info("no1", "sendNotifyFulfillment");
+                            UpdatesCallback fulfilJob = new UpdatesCallback(request);
                             HashSet receiptIds = new HashSet();
                             receiptIds.add(receiptId);
-                            jp1 fulfilRequest = new jo1(fulfilJob, "purchase_fulfilled", "2.0", fulfilJob.c.j, 1, "purchase_fulfilled", "IAP_NF");
+                            PurchaseRequest fulfilRequest = new jo1(fulfilJob, "purchase_fulfilled", "2.0", fulfilJob.c.requestId, 1, "purchase_fulfilled", "IAP_NF");
                             fulfilRequest.t0("receiptIds", receiptIds);
                             fulfilRequest.t0("fulfillmentStatus", "FULFILLED");
-                            fulfilJob.b = fulfilRequest;
-                            jp1 pendingRequest = fulfilJob.b;
+                            fulfilJob.delegate = fulfilRequest;
+                            PurchaseRequest pendingRequest = fulfilJob.delegate;
                             if (pendingRequest != null) {
-                                pendingRequest.u0();
+                                pendingRequest.execute();
                             }
                         } else {
                             PurchaseFulfillmentResult fulfillmentResult = PurchaseFulfillmentResult.FULFILLED;
-                            ra.a("no1", "sendNotifyPurchaseFulfilled");
+                            Log2.info("no1", "sendNotifyPurchaseFulfilled");
                             try {
-                                appContext = (Context) fulfilContext.l;
+                                appContext = (Context) fulfilContext.context;
                                 bundle = new Bundle();
                                 json = new JSONObject();
-                                json.put("requestId", request.j);
+                                json.put("requestId", request.requestId);
                                 json.put("packageName", appContext.getPackageName());
                                 json.put("receiptId", receiptId);
                                 json.put("fulfillmentResult", fulfillmentResult);
                                 json.put("sdkVersion", "2.10.9.0");
                                 bundle.putString("purchaseFulfilledInput", json.toString());
-                                intent = no1.c("com.amazon.testclient.iap.purchaseFulfilled");
+                                intent = PurchasingClient.buildIntent("com.amazon.testclient.iap.purchaseFulfilled");
                                 intent.addFlags(268435456);
                                 intent.putExtras(bundle);
-                                no1.e(appContext, intent);
+                                PurchasingClient.sendIntent(appContext, intent);
                             } catch (JSONException e) {
-                                ra.d("no1", "Error in sendNotifyPurchaseFulfilled.");
+                                Log2.error("no1", "Error in sendNotifyPurchaseFulfilled.");
                             }
                         }
                         // Recorded after either path, with the receipt id and status FULFILLED.
-                        lo1 fulfilMetrics = lo1.a();
+                        MetricManager fulfilMetrics = MetricManager.getInstance();
                         ArrayList fulfilIds = new ArrayList();
-                        String fulfilRequestId = request.j;
+                        String fulfilRequestId = request.requestId;
                         fulfilIds.add(receiptId);
-                        j1 fulfilMetric = new j1(10, false);
+                        MetricEvent fulfilMetric = new MetricEvent(10, false);
                         new ArrayList();
-                        fulfilMetric.n = fulfilIds;
-                        fulfilMetric.k = fulfilRequestId;
-                        fulfilMetric.l = "FULFILLED";
-                        fulfilMetric.m = null;
-                        fulfilMetrics.b("IAP_NF", fulfilMetric, System.currentTimeMillis());
+                        fulfilMetric.entries = fulfilIds;
+                        fulfilMetric.requestId = fulfilRequestId;
+                        fulfilMetric.details = "FULFILLED";
+                        fulfilMetric.status = null;
+                        fulfilMetrics.addMetric("IAP_NF", fulfilMetric, System.currentTimeMillis());
                         // Answered at once, unlike products and buy. Send errors are only logged,
                         // so success means only that the notice was issued.
                         result.a(null);
                         return;
                     }
-                    no.k(notRegistered);
+                    Errors.report(notRegistered);
                     return;
                 }
                 q10.g("Empty receiptId is not allowed");
@@ -397,6 +397,24 @@ public final class AmazonIapBridge implements dl0, ax {
         }
         // Method names not handled above end here with result.b().
         result.b();
+    }
+
+    /**
+     * The Appstore's answer, on the main looper: the parked result is taken out and answered once.
+     * A List is a purchase-updates page: it is added to store and a copy of store is the answer.
+     */
+    @Override
+    public final void onResponse(String requestId, Object reply) {
+        cl0 result = (cl0) ((LinkedHashMap) this.pendingCallbacks).remove(requestId);
+        if (result == null) {
+            return;
+        }
+        if (reply instanceof List) {
+            ((ArrayList) this.store).addAll((List) reply);
+            result.a(new ArrayList((ArrayList) this.store));
+            return;
+        }
+        result.a(reply);
     }
 
     public final void reportError(int eventCode, long eventValue, Exception exception) {
@@ -412,36 +430,36 @@ public final class AmazonIapBridge implements dl0, ax {
             return ((zk2) this.store).b((Executor) this.pendingCallbacks, de2.j);
         }
         Context context = (Context) this.host;
-        mt1 builder = vg2.s();
+        MessageBuilder builder = vg2.s();
         String packageName = context.getPackageName();
-        // b() comes before every setter on builder.k; keep that pairing when adding fields.
-        builder.b();
-        ((vg2) builder.k).t(packageName);
-        builder.b();
-        ((vg2) builder.k).u(eventValue);
+        // copyOnWrite() comes before every setter on builder.instance; keep that pairing when adding fields.
+        builder.copyOnWrite();
+        ((vg2) builder.instance).t(packageName);
+        builder.copyOnWrite();
+        ((vg2) builder.instance).u(eventValue);
         // sequence is read once, so the value stored is fixed for this event.
         int currentSequence = sequence;
-        builder.b();
-        ((vg2) builder.k).z(currentSequence);
+        builder.copyOnWrite();
+        ((vg2) builder.instance).z(currentSequence);
         if (exception != null) {
             Object stackTraceHelper = yf2.a;
             StringWriter stringWriter = new StringWriter();
             // The full stack trace text is stored, together with the exception class name.
             exception.printStackTrace(new PrintWriter(stringWriter));
             String stackTrace = stringWriter.toString();
-            builder.b();
-            ((vg2) builder.k).v(stackTrace);
+            builder.copyOnWrite();
+            ((vg2) builder.instance).v(stackTrace);
             String name = exception.getClass().getName();
-            builder.b();
-            ((vg2) builder.k).w(name);
+            builder.copyOnWrite();
+            ((vg2) builder.instance).w(name);
         }
         if (detail != null) {
-            builder.b();
-            ((vg2) builder.k).x(detail);
+            builder.copyOnWrite();
+            ((vg2) builder.instance).x(detail);
         }
         if (label != null) {
-            builder.b();
-            ((vg2) builder.k).y(label);
+            builder.copyOnWrite();
+            ((vg2) builder.instance).y(label);
         }
         // The event code and builder go to f22, chained on store through the executor.
         return ((zk2) this.store).b((Executor) this.pendingCallbacks, new f22(eventCode, 8, builder));

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class AtomicIntegerAdapter extends ValueAdapter
+public final class AtomicIntegerAdapter extends JsonTypeAdapter
 {
     @Override
     public final Object read(final JsonInput ds) {
@@ -10,7 +10,7 @@ public final class AtomicIntegerAdapter extends ValueAdapter
             return new AtomicInteger(ds.readInt());
         }
         catch (final NumberFormatException cause) {
-            throw new JsonParseFailure(cause);
+            throw new JsonFormatException(cause);
         }
     }
 

@@ -13,7 +13,7 @@ public final class CustomUiSession {
         // A null sessionId fails construction with NullPointerException. The other fields are not
         // checked, so equals and hashCode would throw on them.
         if (sessionId == null) {
-            dt.h("Null sessionId");
+            Diagnostics.report("Null sessionId");
             throw null;
         }
         this.sessionId = sessionId;
@@ -49,7 +49,7 @@ public final class CustomUiSession {
         // and 1 are ", sessionId=" and "}".
         int prefixLength = length + 38 + sender.length();
         StringBuilder sb = new StringBuilder(ak.e(id, prefixLength + 12, 1));
-        te0.p(sb, "CustomUiImpl{uiConfig=", config, ", messageSender=", sender);
-        return te0.n(sb, ", sessionId=", id, "}");
+        StringUtils.appendAll(sb, "CustomUiImpl{uiConfig=", config, ", messageSender=", sender);
+        return StringUtils.appendAndBuild(sb, ", sessionId=", id, "}");
     }
 }

@@ -8,6 +8,6 @@ public abstract class DispatcherDefaults {
 
     static {
         // Only forces the property class to initialize.
-        int props = DispatcherProps.value;
+        int props = CoroutineSystemProps.value;
     }
 }

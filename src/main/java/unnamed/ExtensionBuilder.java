@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ExtensionBuilder extends MessageBuilder {
-    public ExtensionBuilder(GeneratedMessage defaultInstance) {
+    public ExtensionBuilder(ProtoMessageBase defaultInstance) {
         super(defaultInstance);
     }
 
@@ -12,9 +12,9 @@ public final class ExtensionBuilder extends MessageBuilder {
         ExtensionMessage.setSpec((ExtensionMessage) this.instance, (Spec) spec.build());
     }
 
-    public final void setConfig(ConfigBuilder config) {
+    public final void setConfig(ConfigMessageBuilder config) {
         copyOnWrite();
-        ExtensionMessage.setConfig((ExtensionMessage) this.instance, (Config) config.build());
+        ExtensionMessage.setConfig((ExtensionMessage) this.instance, (ConfigMessage) config.build());
     }
 
     public final void setVersion(int version) {

@@ -18,35 +18,35 @@ public final class FrameCallbackTask implements Runnable {
     @Override
     public final void run() {
         TimeSample sample;
-        BaseTask task;
+        MessageBuilder task;
         TaskEventListener listener;
         switch (this.kind) {
             case 0:
                 sample = TimeSamples.create(this.textureId, System.currentTimeMillis());
-                task = (TrackedTask) this.target;
-                task.prepare();
-                listener = (TaskEventListener) task.listener;
+                task = (MessageBuilder) this.target;
+                task.copyOnWrite();
+                listener = (TaskEventListener) task.instance;
                 listener.onStarted(sample);
                 return;
             case 1:
                 sample = TimeSamples.create(this.textureId, System.currentTimeMillis());
-                task = (TrackedTask) this.target;
-                task.prepare();
-                listener = (TaskEventListener) task.listener;
+                task = (MessageBuilder) this.target;
+                task.copyOnWrite();
+                listener = (TaskEventListener) task.instance;
                 listener.onStopped(sample);
                 return;
             case 2:
                 sample = TimeSamples.create(this.textureId, System.currentTimeMillis());
-                task = (TrackedTask) this.target;
-                task.prepare();
-                listener = (TaskEventListener) task.listener;
+                task = (MessageBuilder) this.target;
+                task.copyOnWrite();
+                listener = (TaskEventListener) task.instance;
                 listener.onError(sample);
                 return;
             case 3:
                 sample = TimeSamples.create(this.textureId, System.currentTimeMillis());
-                task = (TrackedTask) this.target;
-                task.prepare();
-                listener = (TaskEventListener) task.listener;
+                task = (MessageBuilder) this.target;
+                task.copyOnWrite();
+                listener = (TaskEventListener) task.instance;
                 listener.onCompleted(sample);
                 return;
             default:
@@ -57,7 +57,7 @@ public final class FrameCallbackTask implements Runnable {
         }
     }
 
-    public FrameCallbackTask(TrackedTask task, long textureId, int kind) {
+    public FrameCallbackTask(MessageBuilder task, long textureId, int kind) {
         this.kind = kind;
         this.target = task;
         this.textureId = textureId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImmutableListAdapter extends mt1 {
+public final class ImmutableListAdapter extends MessageBuilder {
     /**
      * Always throws, so instances come only from the public constructor.
      */
@@ -9,7 +9,7 @@ public final class ImmutableListAdapter extends mt1 {
         throw null;
     }
 
-    public ImmutableListAdapter(pt1 prototype) {
+    public ImmutableListAdapter(ProtoMessageBase prototype) {
         super(prototype);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * A window over source that holds no copy. Every read is shifted by offset into source.
  */
-public final class ImmutableSubList extends t02 {
+public final class ImmutableSubList extends ImmutableList2 {
 
-    public final t02 source;
+    public final ImmutableList2 source;
     public final transient int offset;
     public final transient int length;
 
-    public ImmutableSubList(t02 list, int offset, int length) {
+    public ImmutableSubList(ImmutableList2 list, int offset, int length) {
         this.source = list;
         this.offset = offset;
         this.length = length;
@@ -35,7 +35,7 @@ public final class ImmutableSubList extends t02 {
     @Override
     public final Object get(int index) {
         // The index is checked against this window's length, not the source size.
-        rh1.J(index, this.length);
+        rh1.L(index, this.length);
         return this.source.get(index + this.offset);
     }
 
@@ -45,10 +45,10 @@ public final class ImmutableSubList extends t02 {
     }
 
     @Override
-    public final t02 subList(int fromIndex, int toIndex) {
+    public final ImmutableList2 subList(int fromIndex, int toIndex) {
         // Nested sublists map straight back onto source, so views never stack. From 1 to 3 with
         // offset 2 becomes 3 to 5 on source.
-        rh1.M(fromIndex, toIndex, this.length);
+        rh1.N(fromIndex, toIndex, this.length);
         int start = this.offset;
         return this.source.subList(fromIndex + start, toIndex + start);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.Objects;
 
-public final class MapEntrySet extends z70 {
+public final class MapEntrySet extends FixedList {
     public final cx0 map;
 
     public MapEntrySet(cx0 map) {
@@ -15,7 +15,7 @@ public final class MapEntrySet extends z70 {
         // Keys and values are interleaved in n: entry k sits at 2k and 2k+1, so entry 3 uses slots
         // 6 and 7.
         cx0 source = this.map;
-        po0.l(index, source.o);
+        rh1.L(index, source.o);
         Object[] keysAndValues = source.n;
         int i = index * 2;
         Object key = keysAndValues[i];

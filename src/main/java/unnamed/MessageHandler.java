@@ -39,15 +39,15 @@ public final class MessageHandler implements ChannelMessageHandler
                 List result;
                 try {
                     final ReferenceRegistry registry = (ReferenceRegistry)api.registrar.referenceRegistry;
-                    // Creates the shared ApiHandle lazily with state 0, and later removals reuse
-                    // it.
+                    // Creates the shared ApiHandle lazily with state 0 and stores it under Dart's
+                    // identifier; later calls reuse it.
                     ApiHandle handle = ApiHandle.shared;
                     if (handle == null) {
                         handle = new ApiHandle();
                         handle.state = 0;
                         ApiHandle.shared = handle;
                     }
-                    registry.remove(identifier, handle);
+                    registry.addDartCreatedInstance(handle, identifier);
                     result = ReplyLists.single(null);
                 }
                 catch (final Throwable t) {

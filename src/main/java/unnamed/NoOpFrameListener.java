@@ -8,6 +8,6 @@ public final class NoOpFrameListener implements VideoFrameListener
      * Accepts every callback, including null arguments, and does nothing.
      */
     @Override
-    public final void onFrameRendered(final long n, final long n2, final Sample sample, final MediaFormat mediaFormat) {
+    public final void onFrameRendered(final long n, final long n2, final TrackFormat sample, final MediaFormat mediaFormat) {
     }
 }

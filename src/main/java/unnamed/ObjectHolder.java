@@ -20,7 +20,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     public Object target;
 
     @Override
-    public long t() {
+    public long getPresentationTimeUs() {
         return 0;
     }
 
@@ -57,7 +57,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     }
 
     @Override
-    public boolean r() {
+    public boolean isExplicit() {
         return true;
     }
 
@@ -67,14 +67,14 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     }
 
     public ObjectHolder(bl1 source) {
-        this.type = 0;
-        this.target = (t02) source.k;
+        this.type = 16;
+        this.target = (ImmutableList2) source.k;
     }
 
-    public ObjectHolder(gd output) {
+    public ObjectHolder(CodedOutput output) {
         this.type = 20;
         this.target = output;
-        output.c = this;
+        output.writer = this;
     }
 
     // RC4 key scheduling over the given key.
@@ -142,8 +142,8 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     }
 
     @Override
-    public kw0 getSession(long time) {
-        return (kw0) this.target;
+    public SegmentUrl getSegmentUrl(long time) {
+        return (SegmentUrl) this.target;
     }
 
     @Override
@@ -163,6 +163,16 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
         }
     }
 
+    // Type 11: posts the display instance's free frame callback (a new one while it is in use) with the cookie.
+    @Override
+    public final void asyncWaitForVsync(long cookie) {
+        MetricManager display = (MetricManager) this.target;
+        FrameCallback callback = display.lock instanceof FrameCallback ? (FrameCallback) display.lock : new FrameCallback(display, cookie);
+        display.lock = null;
+        callback.cookie = cookie;
+        android.view.Choreographer.getInstance().postFrameCallback(callback);
+    }
+
     @Override
     public boolean supports(Class messagetype) {
         // Only the first two factories in the array are consulted.
@@ -180,7 +190,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     }
 
     public final void registerType(Class cls, pk1 factory) {
-        putFactory(cls, new PurchasingClient(1, false));
+        putFactory(cls, new PurchasingClient(1, factory));
     }
 
     @Override
@@ -228,7 +238,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
         s70 builder = (s70) values.get(headerName);
         // Repeated names collect their values in arrival order under one entry.
         if (builder == null) {
-            x70 ignored = z70.k;
+            FixedCollection ignored = FixedList.DEFAULT;
             y80.g(4, "expectedSize");
             builder = new w70(4);
             sh created = (sh) headers.k;
@@ -251,7 +261,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     public final void addHeaders(List list) {
         for (int i = 0; i < list.size(); i++) {
             String line = (String) list.get(i);
-            String ignored = wh1.a;
+            String ignored = MediaUtil.BUILD_DESCRIPTION;
             // The limit of 2 splits only at the first colon, so "Range: npt=0:5" keeps "npt=0:5"
             // as the value. Lines without a colon are skipped.
             String[] split = line.split(":\\s?", 2);
@@ -261,13 +271,13 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
         }
     }
 
-    public final void writeMessage(int i, Object obj, t82 schema) throws zg {
-        gd output = (gd) this.target;
-        z52 message = (z52) obj;
+    public final void writeMessage(int i, Object obj, t82 schema) throws WriteException {
+        CodedOutput output = (CodedOutput) this.target;
+        ProtoMessageBase message = (ProtoMessageBase) obj;
         // Tag with wire type 2 (length-delimited), then the size, then the body. The size must be
         // written before the body and must match what schema.e writes.
-        output.r(i, 2);
-        output.t(message.c(schema));
+        output.writeTag(i, 2);
+        output.writeVarint32(message.c(schema));
         schema.e(message, this);
     }
 
@@ -292,37 +302,37 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     }
 
     @Override
-    public long getTimestamp(long time, long value) {
+    public long getSegmentNum(long time, long value) {
         return 0L;
     }
 
     @Override
-    public long getDelay(long time, long value) {
+    public long getSegmentCount(long time, long value) {
         return 0L;
     }
 
     @Override
-    public long getMaxTime(long time, long value) {
+    public long getDurationUs(long time, long value) {
         return 1L;
     }
 
     @Override
-    public long getOffset(long time) {
+    public long getTimeUs(long time) {
         return 0L;
     }
 
     @Override
-    public long getScale(long time) {
+    public long getSegmentTimeUs(long time) {
         return 1L;
     }
 
     @Override
-    public long getPosition(long time, long value) {
+    public long getStartTimeUs(long time, long value) {
         return value;
     }
 
     @Override
-    public long getDeadline(long time, long value) {
+    public long getNextTimeUs(long time, long value) {
         return -9223372036854775807L;
     }
 
@@ -337,7 +347,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
                 result.h(arrayList);
                 return result;
             default:
-                return ((x62) this.target).a(task);
+                return ((r70) this.target).handleResult(task);
         }
     }
 
@@ -345,7 +355,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     public final void reportElapsed(long startMillis, int i) {
         long elapsed = System.currentTimeMillis() - startMillis;
         l82 reporter = (l82) this.target;
-        reporter.l.d(elapsed, i);
+        reporter.l.reportEvent(elapsed, i);
     }
 
     @Override
@@ -356,7 +366,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     public final void reportMessage(long startMillis, String message, int i) {
         long elapsed = System.currentTimeMillis() - startMillis;
         l82 reporter = (l82) this.target;
-        reporter.l.h(i, elapsed, null, null, message);
+        reporter.l.recordEvent(i, elapsed, null, null, message);
     }
 
     @Override

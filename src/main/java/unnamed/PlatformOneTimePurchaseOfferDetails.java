@@ -31,13 +31,13 @@ public final class PlatformOneTimePurchaseOfferDetails {
         // Seeds with the class hash, then folds in each field with a multiplier of 31.
         final int i = PlatformOneTimePurchaseOfferDetails.class.hashCode() * 31;
         final int i1 = (Log2.hashOf(this.priceAmountMicros) + i) * 31;
-        final int j = StringHelpers.hashStep(this.formattedPrice, i1, 31);
+        final int j = StringUtils.hashStep(this.formattedPrice, i1, 31);
         return Log2.hashOf(this.priceCurrencyCode) + j;
     }
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("PlatformOneTimePurchaseOfferDetails(priceAmountMicros=").append(this.priceAmountMicros)
+        return StringUtils.appendAndBuild(new StringBuilder("PlatformOneTimePurchaseOfferDetails(priceAmountMicros=").append(this.priceAmountMicros)
                 .append(", formattedPrice=").append(this.formattedPrice), ", priceCurrencyCode=", this.priceCurrencyCode, ")");
     }
 }

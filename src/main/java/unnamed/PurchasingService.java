@@ -30,7 +30,7 @@ public abstract class PurchasingService extends Service {
             String requestId = (String) (event.requestId = requestHandle.requestId);
             event.details = null;
             event.status = status;
-            metricManager.record("", event, System.currentTimeMillis());
+            metricManager.addMetric("", event, System.currentTimeMillis());
             switch (context.client.requestType) {
                 case 4: {
                     Log2.info("", "sendGetPurchaseUpdates");
@@ -55,7 +55,7 @@ public abstract class PurchasingService extends Service {
                     new LegacyUpdatesRequest(callback, "1.0", 2);
                     callback.delegate = updatesRequest;
                     updatesRequest.execute();
-                    break;
+                    return requestHandle;
                 }
                 default:
                     Log2.info("", "sendPurchaseUpdatesRequest/sendGetUserData first:" + requestHandle);
@@ -83,6 +83,5 @@ public abstract class PurchasingService extends Service {
             Errors.report("You must register a PurchasingListener before invoking this operation");
             return null;
         }
-        return requestHandle;
     }
 }

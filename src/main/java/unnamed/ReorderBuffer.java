@@ -37,7 +37,7 @@ public final class ReorderBuffer {
      * one already held.
      */
     public final synchronized void insert(jz0 entry) {
-        this.seq = entry.a.c;
+        this.seq = entry.a.seq;
         ((TreeSet) this.buffer).add(entry);
     }
 
@@ -67,7 +67,7 @@ public final class ReorderBuffer {
             return null;
         }
         jz0 entry = (jz0) ((TreeSet) this.buffer).first();
-        int headSeq = entry.a.c;
+        int headSeq = entry.a.seq;
         // The head waits only while it is both out of order and before its release time entry.b.
         // After reset lastPolled is -1, so the first expected value is nextSeq(-1).
         if (headSeq != RtpPacket.nextSeq(this.lastPolled) && now < entry.b) {

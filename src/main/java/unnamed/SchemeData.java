@@ -13,7 +13,7 @@ import java.util.UUID;
 public final class SchemeData implements Parcelable {
 
     public static final Parcelable.Creator<SchemeData> CREATOR =
-            new IndexedCreator(2);
+            new ParcelCreator(2);
 
     @Override
     public final int describeContents() {

@@ -41,7 +41,7 @@ public final class SegmentGroupMerger implements Transform {
             // A finished run is flushed only when the group changes, so a group met again later in
             // sorted order yields a second copy.
             if (!(group == current || current == null)) {
-                merged.add(current.copyWith((Sample[]) pending.toArray(new Sample[0])));
+                merged.add(current.copyWith((TrackFormat[]) pending.toArray(new TrackFormat[0])));
                 pending.clear();
             }
             pending.add(group.samples[ref.sampleIndex]);
@@ -49,7 +49,7 @@ public final class SegmentGroupMerger implements Transform {
         }
         // An empty input never sets current, which leaves the result with no groups.
         if (current != null) {
-            merged.add(current.copyWith((Sample[]) pending.toArray(new Sample[0])));
+            merged.add(current.copyWith((TrackFormat[]) pending.toArray(new TrackFormat[0])));
         }
         // Every field except the groups carries over unchanged.
         return new SegmentGroupMerger(this.index, this.kind, this.start, this.length, this.count, this.enabled, this.meta, (SegmentGroup[]) merged.toArray(new SegmentGroup[0]));

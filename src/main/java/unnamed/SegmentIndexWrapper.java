@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class SegmentIndexWrapper extends RepresentationBase implements SegmentIterator {
     public final SegmentIndexHelper index;
 
-    public SegmentIndexWrapper(Sample sample, FixedList urls, SegmentIndexHelper index, ArrayList descriptors) {
+    public SegmentIndexWrapper(TrackFormat sample, FixedList urls, SegmentIndexHelper index, ArrayList descriptors) {
         super(sample, urls, index, descriptors);
         this.index = index;
     }

@@ -15,7 +15,7 @@ public final class SemaphoreSegment extends x21 {
         return i31.f;
     }
     @Override 
-    public final void g(int index, ek context) {
+    public final void g(int index, DispatchContext context) {
         d10 cancelled;
         cancelled = i31.e;
         this.slots.set(index, cancelled);

@@ -6,13 +6,13 @@ import java.util.concurrent.Callable;
 
 public final class ShowStateTask implements Callable {
     public final jd0 listSource;
-    public final TaskSource sessionState;
+    public final MessageBuilder sessionState;
     public final long startTime;
     public final ej2 uiSource;
     public final jd0 secondarySource;
     public final pf2 extraSource;
 
-    public ShowStateTask(qb parent, jd0 listSource, TaskSource sessionState, long startTime, ej2 uiSource, jd0 secondarySource, pf2 extraSource) {
+    public ShowStateTask(qb parent, jd0 listSource, MessageBuilder sessionState, long startTime, ej2 uiSource, jd0 secondarySource, pf2 extraSource) {
         this.listSource = listSource;
         this.sessionState = sessionState;
         this.startTime = startTime;
@@ -26,11 +26,11 @@ public final class ShowStateTask implements Callable {
         // Collected before timing, so the sample covers this wait as well.
         List list = (List) sn1.N(this.listSource).c(new ArrayList());
         long now = System.currentTimeMillis();
-        TimeSample sample = TimeUtils.c(this.startTime, now);
-        TaskSource sessionState = this.sessionState;
-        // b() runs before the listener receives the elapsed sample.
-        sessionState.b();
-        ((TaskListener) sessionState.k).y(sample);
+        TimeSample sample = TimeSamples.create(this.startTime, now);
+        MessageBuilder sessionState = this.sessionState;
+        // copyOnWrite() runs before the listener receives the elapsed sample.
+        sessionState.copyOnWrite();
+        ((TaskListener) sessionState.instance).y(sample);
         SignalValue uiSignal = sn1.N(this.uiSource);
         // An absent result is replaced by tf2.j; otherwise the wrapped value is unwrapped. The
         // secondary signal is passed through as is.

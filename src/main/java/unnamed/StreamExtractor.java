@@ -15,7 +15,7 @@ public interface StreamExtractor {
 
     int readData(InputBuffer input, OutputBuffer output) throws IOException;
 
-    void setListener(Listener listener);
+    void setListener(ax listener);
 
     void release();
 }

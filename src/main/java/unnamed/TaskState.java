@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TaskState extends BaseTask {
+public final class TaskState extends MessageBuilder {
     private TaskState() {
-        super((TaskConfig) null);
+        super((ProtoMessageBase) null);
         if (true) throw null;
     }
 
-    public TaskState(TaskConfig config) {
+    public TaskState(ProtoMessageBase config) {
         super(config);
     }
 }

@@ -92,8 +92,8 @@ public final class UnknownFieldSet {
         Checks.failUnsupported();
     }
 
-    public final void writeTo(OutputWriter writer) throws WriteException {
-        CodedOutput output = (CodedOutput) writer.output;
+    public final void writeTo(ObjectHolder writer) throws WriteException {
+        CodedOutput output = (CodedOutput) writer.target;
         if (this.count != 0) {
             for (int index = 0; index < this.count; index++) {
                 Object value = this.values[index];

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Asset source failure.
+ */
+public final class AssetSourceException extends IOException {
+    public AssetSourceException(String message) {
+        super(message);
+    }
+}

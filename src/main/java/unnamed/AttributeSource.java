@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device-info builder.
+ */
+public final class AttributeSource {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Cache source failure.
+ */
+public final class CacheSourceException extends IOException {
+    public CacheSourceException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void failUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Player callback told that the manifest expired or must refresh.
+ */
+public interface ClockSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigLoader {
+    void loadServiceConfig();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Content-provider source failure.
+ */
+public final class ContentSourceException extends IOException {
+    public ContentSourceException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/**
+ * Read-only random-access list; every mutator throws UnsupportedOperationException.
+ */
+public abstract class FixedList extends AbstractList implements FixedCollection, RandomAccess {
+
+    // Own empty instance, so it is set whichever class of the family initialises first.
+    public static final FixedCollection DEFAULT = new FixedArrayList(new Object[0]);
+
+    @Override
+    public abstract Object get(int index);
+
+    @Override
+    public abstract int size();
+
+    // True for a list that is a partial view of other storage.
+    public boolean h() {
+        return false;
+    }
+}

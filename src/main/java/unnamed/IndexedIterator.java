@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Read-only iterator base (remove keeps Iterator's UnsupportedOperationException).
+ */
+public abstract class IndexedIterator implements Iterator {
+    public int position;
+
+    public IndexedIterator(int position) {
+        this.position = position;
+    }
+}

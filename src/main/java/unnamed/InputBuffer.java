@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extractor's readable and peekable input.
+ */
+public interface InputBuffer {
+}

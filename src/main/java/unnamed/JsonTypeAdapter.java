@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Converts one Java type to and from JSON. */
+public abstract class JsonTypeAdapter {
+    public abstract Object read(JsonInput in);
+
+    public abstract void write(JsonOutput out, Object value);
+
+    /** This adapter with JSON null read as null and null written as JSON null. */
+    public final JsonTypeAdapter nullSafe() {
+        JsonTypeAdapter delegate = this;
+        return new JsonTypeAdapter() {
+            @Override
+            public Object read(JsonInput in) {
+                if (in.peekToken() == 9) {
+                    in.nextNull();
+                    return null;
+                }
+                return delegate.read(in);
+            }
+
+            @Override
+            public void write(JsonOutput out, Object value) {
+                if (value == null) {
+                    out.writeNull();
+                } else {
+                    delegate.write(out, value);
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LevelCheck {
+    boolean isSupported(int level);
+}

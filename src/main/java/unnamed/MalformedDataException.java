@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Malformed data or URI.
+ */
+public final class MalformedDataException extends IOException {
+    public MalformedDataException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MediaUtil {
+    public static final String BUILD_DESCRIPTION =
+            Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
+
+    private MediaUtil() {
+    }
+
+    // Short bundle key: the int in radix 36.
+    public static String keyFor(int i) {
+        return Integer.toString(i, Character.MAX_RADIX);
+    }
+
+    // A Handler on the calling thread's Looper that delivers to the callback.
+    public static Handler createHandler(Handler.Callback callback) {
+        Looper looper = Looper.myLooper();
+        if (looper == null) {
+            throw new IllegalStateException("The calling thread has no Looper");
+        }
+        return new Handler(looper, callback);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Kind-switched decoder; kind 1 is the in-band event-message decoder.
+ */
+public final class MessageDecoder {
+    public final int kind;
+
+    public MessageDecoder(int kind) {
+        this.kind = kind;
+    }
+}

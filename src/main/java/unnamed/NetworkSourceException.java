@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Network source failure.
+ */
+public final class NetworkSourceException extends IOException {
+    public NetworkSourceException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+public final class NumberParsing {
+    private NumberParsing() {
+    }
+
+    /** Bad text throws NumberFormatException. */
+    public static BigDecimal parseBigDecimal(String text) {
+        return new BigDecimal(text);
+    }
+}

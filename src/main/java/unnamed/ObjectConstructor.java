@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes new instances of one type. */
+public interface ObjectConstructor {
+    Object construct();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the lite messages: dynamicMethod codes are 1 initialized, 3 schema info, 4 new instance,
+ * 5 new builder, 6 default instance. A frozen message (a default or a built one) is never changed.
+ */
+public abstract class ProtoMessageBase implements Cloneable {
+    private static final ConcurrentHashMap<Class, ProtoMessageBase> DEFAULTS = new ConcurrentHashMap<>();
+    boolean frozen;
+
+    public static void registerDefaultInstance(Class cls, ProtoMessageBase defaultInstance) {
+        defaultInstance.frozen = true;
+        DEFAULTS.put(cls, defaultInstance);
+    }
+
+    public abstract Object dynamicMethod(int method);
+
+    public final MessageBuilder createBuilder() {
+        return (MessageBuilder) dynamicMethod(5);
+    }
+
+    // Encoded length under the schema, measured by a dry-run write.
+    public final int c(t82 schema) {
+        CodedOutput counter = CodedOutput.counter();
+        try {
+            schema.e(this, new ObjectHolder(counter));
+        } catch (WriteException e) {
+            throw new IllegalStateException(e);
+        }
+        return counter.position;
+    }
+
+    // Field-by-field copy that is not frozen.
+    final ProtoMessageBase mutableCopy() {
+        try {
+            ProtoMessageBase copy = (ProtoMessageBase) clone();
+            copy.frozen = false;
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PurchasingListener {
+    void onResponse(String requestId, Object reply);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class QueuedMetric {
+    public QueuedMetric(int unused) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Plain reflection factory, used when kotlin-reflect's full factory is absent.
+ */
+public class ReflectionProvider {
+}

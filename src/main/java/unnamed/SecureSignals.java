@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/** An immutable list of secure signals; equality, hash and text are the list's. */
+public abstract class SecureSignals extends AbstractList<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The current manifest the event handler checks against.
+ */
+public final class SegmentListing {
+}

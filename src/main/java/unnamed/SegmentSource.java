@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source that a position range belongs to.
+ */
+public interface SegmentSource {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Open refused (range or position).
+ */
+public final class SourceOpenException extends IOException {
+    public SourceOpenException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SpecBuilder extends MessageBuilder {
+    public SpecBuilder(Spec defaultInstance) {
+        super(defaultInstance);
+    }
+}

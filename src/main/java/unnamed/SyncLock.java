@@ -1,0 +1,5 @@
+package unnamed;
+
+// Plain lock object.
+public final class SyncLock {
+}

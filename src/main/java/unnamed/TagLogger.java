@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class TagLogger {
+    public final String tag;
+    public final int level;
+
+    public TagLogger(String tag, int level) {
+        this.tag = tag;
+        this.level = level;
+    }
+
+    public final String format(String message) {
+        return "[" + this.tag + "] " + message;
+    }
+
+    public final void log(String message) {
+        Log.i("Kiwi", format(message));
+    }
+
+    public final void error(String message) {
+        Log.e("Kiwi", format(message));
+    }
+}

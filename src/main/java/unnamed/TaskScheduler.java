@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Worker pool: daemon threads named "<schedulerName>-worker-N", idle workers end after idleLifeTime ns.
+ */
+public final class TaskScheduler {
+    public final String schedulerName;
+    public final ThreadPoolExecutor pool;
+    private final AtomicInteger workers = new AtomicInteger();
+
+    public TaskScheduler(int corePoolSize, int maxPoolSize, long idleLifeTime, String schedulerName) {
+        if (corePoolSize < 1 || maxPoolSize < corePoolSize || idleLifeTime <= 0) {
+            throw new IllegalArgumentException("core " + corePoolSize + ", max " + maxPoolSize + ", idle " + idleLifeTime);
+        }
+        this.schedulerName = schedulerName;
+        this.pool = new ThreadPoolExecutor(corePoolSize, maxPoolSize, idleLifeTime, TimeUnit.NANOSECONDS,
+                new LinkedBlockingQueue<Runnable>(), runnable -> {
+                    Thread thread = new Thread(runnable, schedulerName + "-worker-" + workers.incrementAndGet());
+                    thread.setDaemon(true);
+                    return thread;
+                });
+        this.pool.allowCoreThreadTimeOut(true);
+    }
+
+    // Runs block once on a pool thread; the pool has one shared queue, so tail dispatch queues like plain dispatch.
+    public void schedule(Runnable block, boolean tailDispatch) {
+        pool.execute(block);
+    }
+}

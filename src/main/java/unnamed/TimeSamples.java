@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TimeSamples {
+    private TimeSamples() {
+    }
+
+    public static TimeSample create(long start, long now) {
+        return new TimeSample(start, now);
+    }
+}

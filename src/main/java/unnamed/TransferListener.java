@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when transfers start, progress and end.
+ */
+public interface TransferListener {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+/** Adapter that goes through a JSON tree and a TreeSerializer. */
+public final class TreeAdapter extends JsonTypeAdapter {
+    private static final Gson TREE_WRITER = new Gson();
+
+    public final TreeSerializer serializer;
+    public final JsonMapper mapper;
+    public final TypeDescriptor type;
+    public final JsonTypeAdapterFactory skipPast;
+    public final boolean nullSafe;
+
+    public TreeAdapter(TreeSerializer serializer, JsonMapper mapper, TypeDescriptor type, JsonTypeAdapterFactory skipPast, boolean nullSafe) {
+        this.serializer = serializer;
+        this.mapper = mapper;
+        this.type = type;
+        this.skipPast = skipPast;
+        this.nullSafe = nullSafe;
+    }
+
+    @Override
+    public final Object read(JsonInput in) {
+        JsonElement tree = JsonParser.parseReader(in);
+        if (this.nullSafe && tree.isJsonNull()) {
+            return null;
+        }
+        return this.serializer.deserialize(tree, this.type.genericType);
+    }
+
+    @Override
+    public final void write(JsonOutput out, Object value) {
+        if (this.nullSafe && value == null) {
+            out.writeNull();
+            return;
+        }
+        TREE_WRITER.toJson(this.serializer.serialize(value, this.type.genericType), out);
+    }
+}

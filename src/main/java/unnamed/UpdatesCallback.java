@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ties a request to the id its answer goes to.
+ */
+public final class UpdatesCallback {
+    public final RequestHandle c;
+    public PurchaseRequest delegate;
+
+    public UpdatesCallback(RequestHandle handle) {
+        this.c = handle;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ak {
+    private ak() {
+    }
+
+    // Index of a lifecycle state (1 DETACHED .. 5 PAUSED) in the state table; 0 gives -1.
+    public static int w(int state) {
+        return state - 1;
+    }
+
+    // StringBuilder capacity for s plus n and m more characters.
+    public static int e(String s, int n, int m) {
+        return Math.max(0, String.valueOf(s).length() + n + m);
+    }
+}

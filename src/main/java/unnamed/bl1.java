@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Channel handlers, by kind: 26 restoration (owner AmazonIapBridge, data in store), 28 scribe and
+ * 29 sensitive content (owner ObjectHolder; target is the Flutter view or the per-view sensitivity map).
+ */
+public final class bl1 implements dl0 {
+    public final int kind;
+    public final Object owner;
+    public ImmutableList2 k;
+
+    public bl1(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void f(hb0 call, cl0 result) {
+        String method = (String) call.k;
+        switch (this.kind) {
+            case 26:
+                restoration((AmazonIapBridge) this.owner, method, call, result);
+                return;
+            case 28:
+                scribe((ObjectHolder) this.owner, method, result);
+                return;
+            default:
+                sensitiveContent((ObjectHolder) this.owner, method, call, result);
+        }
+    }
+
+    private static void restoration(AmazonIapBridge owner, String method, hb0 call, cl0 result) {
+        if ("put".equals(method)) {
+            owner.store = (byte[]) call.l;
+            result.a(null);
+        } else if ("get".equals(method)) {
+            // initialized (wait for engine data) is never set here, so the data goes back at once.
+            result.a(AmazonIapBridge.buildEnabledResult((byte[]) owner.store));
+        } else {
+            result.b();
+        }
+    }
+
+    private static void scribe(ObjectHolder holder, String method, cl0 result) {
+        View view = holder.target instanceof View ? (View) holder.target : null;
+        switch (method) {
+            case "Scribe.isFeatureAvailable":
+                result.a(Build.VERSION.SDK_INT >= 34 && stylusAvailable(view));
+                return;
+            case "Scribe.isStylusHandwritingAvailable":
+                if (Build.VERSION.SDK_INT < 34) {
+                    result.c("error", "Requires API level 34 or higher.", null);
+                    return;
+                }
+                result.a(stylusAvailable(view));
+                return;
+            case "Scribe.startStylusHandwriting":
+                if (Build.VERSION.SDK_INT < 33) {
+                    result.c("error", "Requires API level 33 or higher.", null);
+                    return;
+                }
+                if (view == null) {
+                    result.c("error", "No Flutter view to write in.", null);
+                    return;
+                }
+                inputMethods(view).startStylusHandwriting(view);
+                result.a(null);
+                return;
+            default:
+                result.b();
+        }
+    }
+
+    private static boolean stylusAvailable(View view) {
+        return view != null && inputMethods(view).isStylusHandwritingAvailable();
+    }
+
+    private static InputMethodManager inputMethods(View view) {
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    // Levels: 0 auto, 1 sensitive, 2 not sensitive (View.CONTENT_SENSITIVITY_*), kept per view id.
+    private static void sensitiveContent(ObjectHolder holder, String method, hb0 call, cl0 result) {
+        boolean supported = Build.VERSION.SDK_INT >= 35;
+        if (holder.target == null) {
+            holder.target = new HashMap<Integer, Integer>();
+        }
+        Map<Integer, Integer> levels = (Map<Integer, Integer>) holder.target;
+        switch (method) {
+            case "SensitiveContent.setContentSensitivity":
+                List args = (List) call.l;
+                int viewId = ((Number) args.get(0)).intValue();
+                int level = ((Number) args.get(1)).intValue();
+                if (level < 0 || level > 2) {
+                    throw new IllegalArgumentException("contentSensitivityIndex " + level + " not known to the SensitiveContentChannel.");
+                }
+                if (supported) {
+                    levels.put(viewId, level);
+                }
+                result.a(null);
+                return;
+            case "SensitiveContent.getContentSensitivity":
+                Integer stored = levels.get(((Number) call.l).intValue());
+                result.a(stored == null ? 0 : stored);
+                return;
+            case "SensitiveContent.isSupported":
+                result.a(supported);
+                return;
+            default:
+                result.b();
+        }
+    }
+
+    // Suspending entry that ResumableStep re-enters: a resumed frame (sign bit set) is cleared and
+    // its data is the result; a fresh call completes at once with its argument.
+    public final Object o(Object arg, xj frame) {
+        if (frame instanceof ResumableStep) {
+            ResumableStep step = (ResumableStep) frame;
+            if ((step.flags & Integer.MIN_VALUE) != 0) {
+                step.flags &= Integer.MAX_VALUE;
+                return step.data;
+            }
+        }
+        return arg;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class bo {
+    public static boolean b(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}

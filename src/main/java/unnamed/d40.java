@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface d40 {
+    void a(int level);
+
+    void d();
+}

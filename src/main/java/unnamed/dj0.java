@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A basic message channel: sends messages to Dart on its name.
+ */
+public final class dj0 {
+    public final nl messenger;
+    public final String name;
+    public final Object codec;
+
+    public dj0(nl messenger, String name, Object codec) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    public final void D(Object message, Object reply) {
+        this.messenger.send(this.name, message, reply);
+    }
+}

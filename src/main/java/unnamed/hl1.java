@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface hl1 {
+    void setLevel(int level);
+}

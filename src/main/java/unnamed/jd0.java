@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+
+/** Future of a collected signal (the secure-signal list or the spam value). */
+public final class jd0 extends CompletableFuture<Object> {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import appstore.AppstoreStandIn;
+
+import java.util.Set;
+
+// Fulfilment notice: the Appstore records it and sends no answer.
+public final class jo1 extends PurchaseRequest {
+    public final String command;
+    public final String metric;
+
+    public jo1(UpdatesCallback job, String command, String version, String requestId, int attempts, String event, String metric) {
+        super(job, version);
+        this.command = command;
+        this.metric = metric;
+    }
+
+    @Override
+    protected Object ask() {
+        String status = String.valueOf(this.params.get("fulfillmentStatus"));
+        for (Object receiptId : (Set) this.params.get("receiptIds")) {
+            AppstoreStandIn.notifyFulfillment((String) receiptId, status);
+        }
+        return null;
+    }
+}

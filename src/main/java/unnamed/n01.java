@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A local value saved in a frame across suspension.
+ */
+public final class n01 {
+}

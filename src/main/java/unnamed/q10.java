@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class q10 {
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Seek map.
+ */
+public interface q21 {
+}

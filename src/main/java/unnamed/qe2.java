@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface qe2 {
+    void start2();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Track output.
+ */
+public interface re1 {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class rh1 {
+
+    private rh1() {
+    }
+
+    // Element index check: 0 <= index < size.
+    public static int L(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + " out of range for size " + size);
+        }
+        return index;
+    }
+
+    // Range check: 0 <= start <= end <= size.
+    public static void N(int start, int end, int size) {
+        if (start < 0 || start > end || end > size) {
+            throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") out of bounds for size " + size);
+        }
+    }
+}

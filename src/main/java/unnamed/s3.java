@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The JSON method codec marker.
+ */
+public final class s3 {
+    public static final s3 q = new s3();
+
+    @Override
+    public String toString() {
+        return "json";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Subtitle parser factory.
+ */
+public interface sb1 {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+public final class sn1 {
+    private sn1() {
+    }
+
+    /** Waits for the future: present with its non-null value, absent on failure, cancellation or null. */
+    public static SignalValue N(Future future) {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    Object value = future.get();
+                    return value == null ? tf2.j : new PresentValue(value);
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                } catch (ExecutionException | CancellationException e) {
+                    return tf2.j;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    public static boolean h(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

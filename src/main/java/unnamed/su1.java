@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Per-class message info that a ku1 factory gives out.
+ */
+public interface su1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface wj {
+    void handleHeader(ic header);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source marker that VersionedSource extends.
+ */
+public interface y20 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface yr {
+    void i(String text, String kind);
+}

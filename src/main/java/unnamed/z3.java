@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The API options part of a RequestKey (only a value here). */
+public final class z3 {
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl;
+import com.google.ads.interactivemedia.v3.impl.data.customui.UiConfigImpl;
+import java.io.*;
+import java.math.BigDecimal;
+import java.sql.Time;
+import java.util.*;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result;
+import kotlin.Unit;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsJsonJobsTest {
+    Context ctx = RuntimeEnvironment.getApplication();
+    ReferenceRegistry reg = new ReferenceRegistry();
+    ProxyApiRegistrar api = new ProxyApiRegistrar(new ApiRegistrar(reg, ctx));
+
+    @AdapterAnnotation(adapterClass = BigDecimalTypeAdapter.class) static class Price {}
+    @AdapterAnnotation(adapterClass = SqlTimeTypeAdapterFactory.class) static class Clock {}
+    @AdapterAnnotation(adapterClass = StringBuilder.class) static class Bad {}
+
+    static List call(ProxyApiRegistrar api, int op, Object... args) {
+        List<Object> replies = new ArrayList<>();
+        new MessageHandler(api, op).handle(asList(args), replies::add);
+        return (List) replies.get(0);
+    }
+
+    static <F extends CompletableFuture<Object>> F done(F future, Object value) {
+        future.complete(value);
+        return future;
+    }
+
+    static TypeDescriptor td(Class c) {
+        return new TypeDescriptor(c);
+    }
+
+    static JsonInput in(String json) {
+        return new JsonInput(new StringReader(json));
+    }
+
+    static String out(JsonTypeAdapter adapter, Object value) {
+        StringWriter w = new StringWriter();
+        adapter.write(new JsonOutput(w), value);
+        return w.toString();
+    }
+
+    @Test
+    public void job1_registerFactory() {
+        assertEquals(Collections.singletonList(null), call(api, 0, 7L));
+        call(api, 0, 8L);
+        assertSame(ApiHandle.shared, reg.getInstance(7));
+        assertSame(ApiHandle.shared, reg.getInstance(8));
+    }
+
+    @Test
+    public void job2_sdkObjects() {
+        ApiHandle h = new ApiHandle();
+        SdkSettings s = (SdkSettings) call(api, 3, h).get(0);
+        assertEquals(asList(4, true, false, "en"), asList(s.maxRedirects, s.autoPlayAdBreaks, s.debugMode, s.language));
+        AdRequest r = (AdRequest) call(api, 5, h).get(0);
+        assertEquals("[DEFAULT, DEFAULT, UNKNOWN, UNKNOWN, UNKNOWN, 1]", asList(r.firstOption, r.secondOption, r.autoPlayState, r.mutePlayState, r.continuousPlayState, r.mode).toString());
+        assertTrue(call(api, 2, h).get(0) instanceof AdSlot && call(api, 6, h).get(0) instanceof AdsRenderingSettingsImpl);
+    }
+
+    @Test
+    public void job3_loaderAndErrors() {
+        ApiHandle h = new ApiHandle();
+        SdkSettings s = new SdkSettings();
+        AdContainer c = (AdContainer) call(api, 1, new FrameLayout(ctx), new AdVideoPlayer() { }).get(0);
+        AdsLoader loader = (AdsLoader) call(api, 4, h, s, c).get(0);
+        assertEquals(asList(ctx, c), asList(loader.context, loader.container));
+        RuntimeException[] thrown = {new CodedException("c", "m", "d")};
+        ProxyApiRegistrar failing = new ProxyApiRegistrar(api.registrar) {
+            public Object createLoader(ApiHandle a, SdkSettings b, AdContainer d) { throw thrown[0]; }
+        };
+        assertEquals(asList("c", "m", "d"), call(failing, 4, h, s, c));
+        thrown[0] = new IllegalStateException("x");
+        List r = call(failing, 4, h, s, c);
+        assertEquals(asList("IllegalStateException", "java.lang.IllegalStateException: x"), r.subList(0, 2));
+        assertTrue(((String) r.get(2)).startsWith("Cause: null, Stacktrace: java.lang.IllegalStateException: x"));
+    }
+
+    @Test
+    public void job4_proxyWarning() {
+        Result failed = new Result(new Result.Failure(new IOException("boom")));
+        assertSame(Unit.INSTANCE, new ResultFailureHandler(3, "p1").invoke(failed));
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProxyApiRegistrar");
+        assertEquals(Log.WARN, logs.get(0).type);
+        assertTrue(logs.get(0).msg.matches(".*MediaPlayer: p1.*boom.*"));
+        assertSame(Unit.INSTANCE, new ResultFailureHandler(3, "p1").invoke(new Result("ok")));
+        new ResultFailureHandler(99, "p2").invoke(failed);
+        logs = ShadowLog.getLogsForTag("ProxyApiRegistrar");
+        assertEquals(2, logs.size());
+        assertTrue(logs.get(1).msg.contains("VideoProgressUpdate: p2"));
+    }
+
+    @Test
+    public void job5_requestSignals() {
+        jd0 list = done(new jd0(), asList("s1")), spam = done(new jd0(), "ms");
+        ej2 id = done(new ej2(), new PresentValue("X"));
+        pf2 platform = new pf2();
+        platform.f(new RuntimeException());
+        MessageBuilder b = TaskListener.newBuilder();
+        Object r = new ShowStateTask(new qb(), list, b, System.currentTimeMillis() - 50, id, spam, platform).call();
+        assertEquals(new RequestSignals(new PresentValue("X"), new PresentValue("ms"), ug2.l(asList("s1")), tf2.j), r);
+        assertNotNull(((TaskListener) b.instance).collectionTime);
+        list = new jd0();
+        list.completeExceptionally(new IOException());
+        r = new ShowStateTask(new qb(), list, b, 0, id, spam, platform).call();
+        assertTrue(((RequestSignals) r).secureSignals.isEmpty());
+    }
+
+    @Test
+    public void job6_valueRecords() {
+        UiConfigImpl ui = new UiConfigImpl();
+        a12 sender = new a12();
+        CustomUiSession s = new CustomUiSession(ui, sender, "id");
+        assertEquals(s, new CustomUiSession(ui, sender, "id"));
+        assertNotEquals(s, new CustomUiSession(ui, sender, "id2"));
+        assertTrue(s.toString().endsWith(", messageSender=" + sender + ", sessionId=id}"));
+        assertEquals("Null sessionId", assertThrows(NullPointerException.class, () -> new CustomUiSession(ui, sender, null)).getMessage());
+        RequestSignals rs = new RequestSignals(new PresentValue("X"), tf2.j, ug2.l(asList("a")), tf2.j);
+        assertNotEquals(rs, new RequestSignals(tf2.j, tf2.j, rs.secureSignals, tf2.j));
+        assertEquals("Null secureSignals", assertThrows(NullPointerException.class, () -> new RequestSignals(tf2.j, tf2.j, null, tf2.j)).getMessage());
+        RequestKey k = new RequestKey(new fc2(), new z3(), "n");
+        assertEquals(k, new RequestKey(k.type, k.profile, "n"));
+        assertNotEquals(k, new RequestKey(k.type, null, "n"));
+        StringQuintuple q = new StringQuintuple("a", "b", null, "d", "e");
+        assertEquals(q.hashCode(), new StringQuintuple("a", "b", null, "d", "e").hashCode());
+        assertNotEquals(q, new StringQuintuple("a", "b", "c", "d", "e"));
+    }
+
+    @Test
+    public void job7_foreground() {
+        WebView web = new WebView(ctx);
+        l12.c.a.add(new n42(null, new z22("s1", web)));
+        l12.c.a.add(new n42(null, new z22("gone", null)));
+        ViewForegroundState.INSTANCE.b(false);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("omidBridge.setState(\"backgrounded\",\"s1\")"));
+        l12.c.b.add(new n42(new View(ctx), null));
+        assertFalse(ViewForegroundState.INSTANCE.a());
+        l12.c.b.add(new n42(new View(ctx) { public boolean hasWindowFocus() { return true; } }, null));
+        assertTrue(ViewForegroundState.INSTANCE.a());
+    }
+
+    @Test
+    public void job8_atomicInteger() {
+        AtomicIntegerAdapter a = new AtomicIntegerAdapter();
+        assertEquals(42, ((AtomicInteger) a.read(in("42"))).get());
+        assertTrue(assertThrows(JsonFormatException.class, () -> a.read(in("\"x\""))).getCause() instanceof NumberFormatException);
+        assertEquals("7", out(a, new AtomicInteger(7)));
+    }
+
+    @Test
+    public void job9_bigDecimal() throws IOException {
+        BigDecimalTypeAdapter a = new BigDecimalTypeAdapter();
+        assertEquals(new BigDecimal("1.50"), a.read(in("1.50")));
+        assertNull(a.read(in("null")));
+        JsonInput arr = in("[\"abc\"]");
+        arr.beginArray();
+        assertEquals("Failed parsing 'abc' as BigDecimal; at path $[0]", assertThrows(JsonFormatException.class, () -> a.read(arr)).getMessage());
+        assertEquals("1.50", out(a, new BigDecimal("1.50")));
+    }
+
+    @Test
+    public void job10_sqlTime() {
+        SqlTimeTypeAdapterFactory f = new SqlTimeTypeAdapterFactory();
+        assertNull(f.create(null, td(java.util.Date.class)));
+        JsonTypeAdapter t = f.create(null, td(Time.class));
+        Time time = Time.valueOf("13:02:03");
+        assertEquals(time, t.read(in(out(t, time))));
+        assertThrows(JsonFormatException.class, () -> t.read(in("\"noon\"")));
+    }
+
+    @Test
+    public void job11_annotatedAdapters() {
+        AnnotatedTypeAdapterFactory f = new AnnotatedTypeAdapterFactory(new InstanceProvider());
+        JsonTypeAdapter price = f.create(null, td(Price.class));
+        assertNull(price.read(in("null")));
+        assertEquals(new BigDecimal("2.5"), price.read(in("2.5")));
+        assertNull(f.create(null, td(String.class)));
+        assertNull(f.create(null, td(Clock.class)));
+        assertTrue(((Map) f.adapterCache).get(Clock.class) instanceof SqlTimeTypeAdapterFactory);
+        String msg = assertThrows(IllegalArgumentException.class, () -> f.create(null, td(Bad.class))).getMessage();
+        assertTrue(msg.contains("instance of java.lang.StringBuilder as a @JsonAdapter for unnamed.AdsJsonJobsTest$Bad."));
+        AnnotatedTypeAdapterFactory one = new AnnotatedTypeAdapterFactory(td(Time.class), price);
+        assertSame(price, one.create(null, td(Time.class)));
+    }
+
+    @Test
+    public void job12_adEvents() {
+        AmazonIapBridge rec = AmazonIapBridge.create(ctx, Runnable::run, true);
+        assertNotNull(rec.recordEvent(7, 100, new RuntimeException("boom"), "l", "d"));
+        List sink = (List) ((zk2) rec.store).e();
+        assertEquals(1, sink.size());
+        Map.Entry entry = (Map.Entry) sink.get(0);
+        vg2 m = (vg2) entry.getValue();
+        assertEquals(asList(7, ctx.getPackageName(), 100L, AmazonIapBridge.sequence, "java.lang.RuntimeException", "l", "d"),
+                asList(entry.getKey(), m.packageName, m.value, m.sequence, m.exceptionClass, m.label, m.detail));
+        assertTrue(m.stackTrace.startsWith("java.lang.RuntimeException: boom"));
+        AmazonIapBridge off = AmazonIapBridge.create(ctx, Runnable::run, false);
+        assertNotNull(off.recordEvent(7, 100, null, null, null));
+        assertNull(((zk2) off.store).e());
+    }
+
+    @Test
+    public void refusals() {
+        call(api, 0, 7L);
+        List r = call(api, 0, 7L);
+        assertEquals("IllegalArgumentException", r.get(0));
+        assertTrue(((String) r.get(1)).contains("already been added: 7"));
+        assertThrows(NullPointerException.class, () -> call(api, 2, (Object) null));
+        jd0 cancelled = new jd0();
+        cancelled.cancel(false);
+        assertSame(tf2.j, sn1.N(cancelled));
+    }
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.BadParcelableException;
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.*;
+import java.util.concurrent.ExecutionException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageLayerTest {
+    public static Long stamp(Object payload, boolean enabled) {
+        return enabled ? 100L + ((String) payload).length() : -1L;
+    }
+
+    static ku1 only(Class type, su1 info) {
+        return new ku1() {
+            public boolean supports(Class c) { return c == type; }
+            public su1 createMessageSerializer(Class c) { return info; }
+        };
+    }
+
+    @Test
+    public void unknownFieldsWriteWireFormat() throws Exception {
+        UnknownFieldSet set = UnknownFieldSet.newInstance();
+        set.storeField(8, 150L);
+        set.storeField(2 << 3 | 5, 7);
+        set.storeField(3 << 3 | 1, 9L);
+        set.storeField(4 << 3 | 2, new ByteBlock(new byte[] {1, 2, 3}));
+        UnknownFieldSet group = UnknownFieldSet.newInstance();
+        group.storeField(8, 1L);
+        set.storeField(5 << 3 | 3, group);
+        for (int i = 6; i < 12; i++) {
+            set.storeField(i << 3, (long) i);
+        }
+        CodedOutput out = new CodedOutput(new byte[64]);
+        set.writeTo(new ObjectHolder(out));
+        assertEquals(set.getSerializedSize(), out.position);
+        assertArrayEquals(new byte[] {8, (byte) 0x96, 1, 0x15, 7, 0, 0, 0}, Arrays.copyOf(out.buffer, 8));
+    }
+
+    @Test
+    public void unknownFieldErrors() {
+        UnknownFieldSet bad = UnknownFieldSet.newInstance();
+        bad.storeField(1 << 3 | 6, 1L);
+        assertThrows(IllegalStateException.class, bad::getSerializedSize);
+        assertThrows(InvalidWireTypeException.class, () -> bad.writeTo(new ObjectHolder(new CodedOutput(new byte[8]))));
+        assertThrows(UnsupportedOperationException.class, () -> UnknownFieldSet.DEFAULT_INSTANCE.storeField(8, 1L));
+        UnknownFieldSet a = new UnknownFieldSet(1, new int[] {8}, new Object[] {1L}, true);
+        UnknownFieldSet b = new UnknownFieldSet(1, new int[] {8, 0, 0}, new Object[] {1L, null, null}, true);
+        assertThrows(WriteException.class, () -> a.writeTo(new ObjectHolder(new CodedOutput(new byte[1]))));
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+    }
+
+    @Test
+    public void configCopyEnabled() {
+        ConfigMessageBuilder b = ConfigMessage.newBuilder();
+        b.copyOnWrite();
+        ((ConfigMessage) b.instance).enable();
+        ConfigMessage built = (ConfigMessage) b.build();
+        assertTrue(built.isEnabled());
+        assertEquals(5000, built.getTimeoutMs());
+        assertFalse(ConfigMessage.getDefaultInstance().isEnabled());
+    }
+
+    @Test
+    public void extensionBuilder() {
+        ExtensionBuilder b = ExtensionMessage.newBuilder();
+        b.setSpec(Spec.newBuilder());
+        b.setConfig(ConfigMessage.newBuilder());
+        b.setVersion(3);
+        ExtensionMessage built = (ExtensionMessage) b.build();
+        b.setVersion(4);
+        assertEquals(3, built.getVersion());
+        assertTrue(built.hasSpec() && built.hasConfig());
+        assertThrows(NullPointerException.class, () -> ExtensionMessage.setConfig((ExtensionMessage) b.instance, null));
+    }
+
+    @Test
+    public void syncedTimestamp() throws Exception {
+        SignalContext ctx = new SignalContext("abc", new SignalContext.Settings(true));
+        TaskState b = new TaskState(TimestampMessage.getDefaultInstance());
+        SyncedTimestampUpdater on = new SyncedTimestampUpdater(ctx, b, 0);
+        ctx.settings.enabled = false;
+        on.method = getClass().getMethod("stamp", Object.class, boolean.class);
+        on.run();
+        assertEquals(103L, ((TimestampMessage) b.instance).getTimestamp());
+        SyncedTimestampUpdater off = new SyncedTimestampUpdater(ctx, b, 1);
+        off.method = on.method;
+        off.run();
+        assertEquals(-1L, ((TimestampMessage) b.instance).getTimestamp());
+    }
+
+    @Test
+    public void parcelRoundTrip() {
+        Parcelable.Creator<ParcelWrapper> cr = ParcelWrapper.CREATOR;
+        ParcelWrapper sent = new ParcelWrapper(7, new StatusParcel(3, "ok"), new ResponseParcel("r"));
+        Parcel p = Parcel.obtain();
+        sent.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        ParcelWrapper got = cr.createFromParcel(p);
+        assertEquals(7, got.code);
+        assertEquals(sent.status, got.status);
+        assertEquals(sent.response, got.response);
+        Parcel q = Parcel.obtain();
+        int start = ParcelWriter.beginObject(q, 20293);
+        ParcelWriter.writeHeader(q, 9, 4);
+        q.writeInt(42);
+        ParcelWriter.writeHeader(q, 1, 4);
+        q.writeInt(5);
+        ParcelWriter.finishObject(q, start);
+        q.setDataPosition(0);
+        got = cr.createFromParcel(q);
+        assertEquals(5, got.code);
+        q.setDataPosition(4);
+        assertThrows(BadParcelableException.class, () -> cr.createFromParcel(q));
+    }
+
+    @Test
+    public void completionOnlyWhilePending() throws Exception {
+        pf2 inner = new pf2();
+        inner.e("v");
+        pf2 owner = new pf2();
+        CompletionRunnable step = new CompletionRunnable(owner, inner);
+        owner.j = step;
+        int[] ran = {0};
+        owner.addListener(() -> ran[0]++, Runnable::run);
+        step.run();
+        assertEquals("v", owner.get());
+        assertEquals(1, ran[0]);
+        pf2 other = new pf2();
+        CompletionRunnable stale = new CompletionRunnable(other, inner);
+        other.j = new CompletionRunnable(other, inner);
+        stale.run();
+        assertFalse(other.isDone());
+    }
+
+    @Test
+    public void registryByManufacturer() {
+        ShadowBuild.setManufacturer("Amazon");
+        Map amazon = (Map) new ObjectHolder(13).target;
+        ShadowBuild.setManufacturer("Google");
+        ObjectHolder other = new ObjectHolder(13);
+        assertSame(mo1.b, ((PurchasingClient) amazon.get(vo1.class)).prompt);
+        assertSame(mo1.a, ((PurchasingClient) ((Map) other.target).get(vo1.class)).prompt);
+        assertThrows(c4.class, () -> other.registerType(go1.class, mo1.e));
+    }
+
+    @Test
+    public void listSnapshot() {
+        List src = new ArrayList(Arrays.asList("a", "b"));
+        bl1 src2 = new bl1(28, null);
+        src2.k = new ImmutableList2() {
+            public Object get(int i) { return src.get(i); }
+            public int size() { return src.size(); }
+        };
+        zk2 task = (zk2) new ObjectHolder(src2).handleResult(null);
+        src.add("c");
+        assertEquals(Arrays.asList("a", "b"), task.e());
+    }
+
+    @Test
+    public void messageWriterAndFactory() throws Exception {
+        t82 sch = (msg, w) -> ((CodedOutput) w.target).writeVarint64(((TimestampMessage) msg).getTimestamp(), 1);
+        TaskState b = new TaskState(TimestampMessage.getDefaultInstance());
+        b.copyOnWrite();
+        ((TimestampMessage) b.instance).setTimestamp(300);
+        CodedOutput out = new CodedOutput(new byte[8]);
+        new ObjectHolder(out).writeMessage(3, b.build(), sch);
+        assertArrayEquals(new byte[] {0x1a, 3, 8, (byte) 0xac, 2}, Arrays.copyOf(out.buffer, out.position));
+        su1 first = new su1() {}, second = new su1() {};
+        ObjectHolder both = new ObjectHolder(0, new ku1[] {only(Integer.class, first), only(String.class, second)});
+        assertSame(second, both.createMessageSerializer(String.class));
+        Exception e = assertThrows(UnsupportedOperationException.class, () -> both.createMessageSerializer(Long.class));
+        assertTrue(e.getMessage().endsWith("java.lang.Long"));
+    }
+
+    @Test
+    public void oneWayBinderCall() {
+        int[] seen = new int[3];
+        Binder binder = new Binder() {
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("t.IService");
+                seen[0] = code;
+                seen[1] = flags;
+                seen[2] = data.readInt();
+                return true;
+            }
+        };
+        rc1 src2 = new rc1();
+        new ObjectHolder(0, new vc1(2, "req")).accept(new pq1(new kq1(binder, "t.IService")), src2);
+        assertArrayEquals(new int[] {1, Binder.FLAG_ONEWAY, 1}, seen);
+        assertTrue(src2.a.f());
+    }
+
+    @Test
+    public void taskToFutureBranches() throws Exception {
+        zk2 ok = new zk2(), bad2 = new zk2(), cc = new zk2();
+        ok.h("v");
+        bad2.setException(new Exception("x"));
+        cc.cancel();
+        pf2 f1 = new pf2(), f2 = new pf2(), f3 = new pf2();
+        new ObjectHolder(0, f1).handleLoad(ok);
+        new ObjectHolder(0, f2).handleLoad(bad2);
+        new ObjectHolder(0, f3).handleLoad(cc);
+        assertEquals("v", f1.get());
+        assertEquals("x", assertThrows(ExecutionException.class, f2::get).getCause().getMessage());
+        assertTrue(f3.isCancelled());
+        assertThrows(IllegalStateException.class, () -> new ObjectHolder(0, new pf2()).handleLoad(new zk2()));
+        assertThrows(IllegalStateException.class, () -> ok.h("again"));
+    }
+
+    @Test
+    public void adImageBitmapOrLog() {
+        ya2 view = new ya2(RuntimeEnvironment.getApplication());
+        Bitmap bmp = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        zk2 okT = new zk2(), bad2 = new zk2();
+        okT.h(bmp);
+        bad2.setException(new Exception("gone"));
+        new ObjectHolder(23, view).handleLoad(okT);
+        new ObjectHolder(23, view).handleLoad(bad2);
+        assertSame(bmp, ((BitmapDrawable) view.getDrawable()).getBitmap());
+        assertEquals("AdImageView error", ShadowLog.getLogsForTag("Ads").get(0).msg);
+    }
+
+    @Test
+    public void eventReportsReachRecorder() {
+        AmazonIapBridge rec = AmazonIapBridge.create(RuntimeEnvironment.getApplication(), Runnable::run, true);
+        ObjectHolder rep = new ObjectHolder(0, new l82(rec));
+        rep.reportMessage(System.currentTimeMillis(), "slow", 7);
+        rep.reportElapsed(System.currentTimeMillis(), 9);
+        List sink = (List) ((zk2) rec.store).e();
+        Map.Entry e = (Map.Entry) sink.get(0);
+        assertEquals(7, e.getKey());
+        assertEquals("slow", ((vg2) e.getValue()).detail);
+        assertEquals(9, ((Map.Entry) sink.get(1)).getKey());
+    }
+
+    @Test
+    public void rc4Permutation() {
+        byte[] s1 = (byte[]) new ObjectHolder(new byte[] {1, 2, 3}).target;
+        byte[] s2 = (byte[]) new ObjectHolder(new byte[] {9}).target;
+        BitSet seen = new BitSet();
+        for (byte b : s1) {
+            seen.set(b & 0xff);
+        }
+        assertEquals(256, seen.cardinality());
+        assertFalse(Arrays.equals(s1, s2));
+        assertThrows(ArithmeticException.class, () -> new ObjectHolder(new byte[0]));
+    }
+}

@@ -1,0 +1,95 @@
+// Stand-in for the Flutter engine's io.flutter.embedding.engine.dart.DartMessenger (the binary messenger to Dart).
+package io.flutter.embedding.engine.dart;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.cl0;
+import unnamed.dl0;
+import unnamed.hb0;
+import unnamed.nl;
+
+/**
+ * Values pass through without encoding. Dart's side is played by the caller of call(), and what the
+ * app sends to Dart is recorded per channel.
+ */
+public final class DartMessenger implements nl {
+    public final Map<String, dl0> handlers = new HashMap<>();
+    public final Map<String, List<Object>> sent = new HashMap<>();
+
+    @Override
+    public void register(String channel, dl0 handler) {
+        if (handler == null) {
+            this.handlers.remove(channel);
+        } else {
+            this.handlers.put(channel, handler);
+        }
+    }
+
+    @Override
+    public void send(String channel, Object message, Object reply) {
+        this.sent.computeIfAbsent(channel, c -> new ArrayList<>()).add(message);
+    }
+
+    // Messages the app sent to Dart on channel, oldest first.
+    public List<Object> sentOn(String channel) {
+        List<Object> messages = this.sent.get(channel);
+        return messages == null ? new ArrayList<>() : new ArrayList<>(messages);
+    }
+
+    // Delivers a method call from Dart; a channel without handler answers not implemented, as the engine does.
+    public Reply call(String channel, String method, Object arguments) {
+        Reply reply = new Reply();
+        dl0 handler = this.handlers.get(channel);
+        if (handler == null) {
+            reply.b();
+            return reply;
+        }
+        try {
+            handler.f(new hb0(method, arguments), reply);
+        } catch (RuntimeException e) {
+            reply.c("error", e.getMessage(), null);
+        }
+        return reply;
+    }
+
+    /**
+     * The answer Dart receives; count shows how often the app answered.
+     */
+    public static final class Reply implements cl0 {
+        public int count;
+        public boolean success;
+        public boolean notImplemented;
+        public Object value;
+        public String errorCode;
+        public String errorMessage;
+        public Object errorDetails;
+
+        @Override
+        public void a(Object value) {
+            this.count++;
+            this.success = true;
+            this.value = value;
+        }
+
+        @Override
+        public void b() {
+            this.count++;
+            this.notImplemented = true;
+        }
+
+        @Override
+        public void c(String code, String message, Object details) {
+            this.count++;
+            this.errorCode = code;
+            this.errorMessage = message;
+            this.errorDetails = details;
+        }
+
+        public boolean isError() {
+            return this.errorCode != null;
+        }
+    }
+}

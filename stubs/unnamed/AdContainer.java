@@ -1,0 +1,5 @@
+// Stand-in for the IMA SDK's AdDisplayContainer interface.
+package unnamed;
+
+public interface AdContainer {
+}

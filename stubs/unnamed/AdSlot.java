@@ -1,0 +1,5 @@
+// Stand-in for the IMA SDK's CompanionAdSlot.
+package unnamed;
+
+public final class AdSlot {
+}
