@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Result (Kotlin stdlib), with the decompiled names unbox_impl / isFailure_impl.
 package kotlin;
 
-public final class Result {
+public final class Result implements unnamed.ConsumedItem {
     public final Object value;
 
     public Result(Object value) {

@@ -8,7 +8,7 @@ public final class RequestKey {
     public final String name;
     /**
      * Computed once from all three final fields, so it cannot go stale. equals compares the same
-     * three through sn1.h.
+     * three through Log2.areEqual.
      */
     public final int cachedHash;
     public RequestKey(fc2 type, z3 profile, String name) {
@@ -19,7 +19,7 @@ public final class RequestKey {
     }
     @Override 
     public final boolean equals(Object obj) {
-        return obj == this || (obj instanceof RequestKey && sn1.h(this.type, ((RequestKey) obj).type) && sn1.h(this.profile, ((RequestKey) obj).profile) && sn1.h(this.name, ((RequestKey) obj).name));
+        return obj == this || (obj instanceof RequestKey && Log2.areEqual(this.type, ((RequestKey) obj).type) && Log2.areEqual(this.profile, ((RequestKey) obj).profile) && Log2.areEqual(this.name, ((RequestKey) obj).name));
     }
     @Override 
     public final int hashCode() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -28,9 +27,5 @@ public final class sn1 {
                 Thread.currentThread().interrupt();
             }
         }
-    }
-
-    public static boolean h(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 }

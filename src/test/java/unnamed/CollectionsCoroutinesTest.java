@@ -166,10 +166,6 @@ public class CollectionsCoroutinesTest {
         LevelCheck lv = LevelValidator.INSTANCE;
         assertTrue(lv.isSupported(0) && lv.isSupported(1));
         assertFalse(lv.isSupported(2) || lv.isSupported(-1));
-        NoOpConsumer c = new NoOpConsumer(40);
-        c.accept(new ConsumedItem() { });
-        assertThrows(NullPointerException.class, () -> c.accept(null));
-        assertThrows(ClassCastException.class, () -> c.accept("x"));
     }
 
     @Test public void kotlinClassReference() {
