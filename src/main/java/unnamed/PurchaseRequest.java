@@ -7,12 +7,10 @@ import java.util.HashMap;
  */
 public abstract class PurchaseRequest {
     public final UpdatesCallback job;
-    public final String version;
     public final HashMap params = new HashMap();
 
     protected PurchaseRequest(UpdatesCallback job, String version) {
         this.job = job;
-        this.version = version;
     }
 
     public final void t0(String key, Object value) {

@@ -50,7 +50,7 @@ public final class PurchasingClient {
     // Posts the answer to the registered listener on the main looper; a null answer (a notice) gets none.
     static void deliver(String requestId, Object answer) {
         PurchasingListener listener = PurchasingContext.INSTANCE.store;
-        if (answer == null || listener == null) {
+        if (answer == null) {
             return;
         }
         new Handler(Looper.getMainLooper()).post(() -> listener.onResponse(requestId, answer));

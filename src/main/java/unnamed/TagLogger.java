@@ -4,11 +4,9 @@ import android.util.Log;
 
 public final class TagLogger {
     public final String tag;
-    public final int level;
 
     public TagLogger(String tag, int level) {
         this.tag = tag;
-        this.level = level;
     }
 
     public final String format(String message) {

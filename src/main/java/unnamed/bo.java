@@ -2,6 +2,6 @@ package unnamed;
 
 public final class bo {
     public static boolean b(String s) {
-        return s == null || s.trim().isEmpty();
+        return s.trim().isEmpty();
     }
 }

@@ -4,12 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 public final class eo1 {
-    public static Context context;
     // App Tester (sandbox) mode; false means the live Appstore. Only tests set it.
     public static boolean sandbox;
 
+    // The mode check reads only the flag, so the context is not kept.
     public static void c(Context appContext) {
-        context = appContext;
     }
 
     public static boolean d(Application application) {

@@ -6,13 +6,8 @@ import java.util.Set;
 
 // Fulfilment notice: the Appstore records it and sends no answer.
 public final class jo1 extends PurchaseRequest {
-    public final String command;
-    public final String metric;
-
     public jo1(UpdatesCallback job, String command, String version, String requestId, int attempts, String event, String metric) {
         super(job, version);
-        this.command = command;
-        this.metric = metric;
     }
 
     @Override
