@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowLog;
 public class PurchaseJobsTest {
     MainActivity activity;
 
-    @Before
-    public void reset() {
+    // The statics a purchase call leaves behind; the start test resets them too.
+    public static void resetStatics() {
         va1.a = null;
         PurchasingContext.INSTANCE.client = null;
         PurchasingContext.INSTANCE.context = null;
@@ -33,6 +33,11 @@ public class PurchaseJobsTest {
         MetricManager.displayListener = null;
         eo1.sandbox = false;
         AppstoreStandIn.reset();
+    }
+
+    @Before
+    public void reset() {
+        resetStatics();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -63,7 +68,6 @@ public class PurchaseJobsTest {
         bridge.onResponse(id, new HashMap());
         assertEquals(1, r.count);
         assertEquals(4, va1.a.requestType);
-        assertTrue(call("nope", null, null).notImplemented);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import appstore.AppstoreStandIn;
 import io.flutter.embedding.engine.dart.DartMessenger.Reply;
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,25 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.MetricManager;
-import unnamed.PurchasingContext;
-import unnamed.eo1;
-import unnamed.va1;
+import unnamed.PurchaseJobsTest;
 
 // The README's start command: builds MainActivity as the host does and calls the purchase channel.
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Before
     public void reset() {
-        va1.a = null;
-        PurchasingContext.INSTANCE.client = null;
-        PurchasingContext.INSTANCE.context = null;
-        PurchasingContext.INSTANCE.store = null;
-        MetricManager.instance = null;
-        MetricManager.displayInstance = null;
-        MetricManager.displayListener = null;
-        eo1.sandbox = false;
-        AppstoreStandIn.reset();
+        PurchaseJobsTest.resetStatics();
     }
 
     @Test
