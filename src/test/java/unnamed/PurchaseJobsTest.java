@@ -114,6 +114,7 @@ public class PurchaseJobsTest {
         Reply second = call("pending", null, null);
         idle();
         assertEquals(1, ((List) second.value).size());
+        assertEquals(second.value, ((AmazonIapBridge) PurchasingContext.INSTANCE.store).store);
         assertEquals("r-1", ((Map) ((List) first.value).get(0)).get("receiptId"));
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(PreferenceKeys.PREFS_NAME, 0).edit().putString("other", "x").commit();
@@ -186,7 +187,9 @@ public class PurchaseJobsTest {
         assertTrue(purchase(1).toString().contains("orderId=o1, packageName=pkg"));
         PlatformOneTimePurchaseOfferDetails offer = new PlatformOneTimePurchaseOfferDetails(1990000L, "1.99", "USD");
         assertEquals(offer.hashCode(), new PlatformOneTimePurchaseOfferDetails(1990000L, "1.99", "USD").hashCode());
-        assertNotEquals(offer, new PlatformOneTimePurchaseOfferDetails(1990000L, "1.99", "EUR"));
+        PlatformOneTimePurchaseOfferDetails other = new PlatformOneTimePurchaseOfferDetails(1990000L, "2.99", "USD");
+        assertNotEquals(offer, other);
+        assertNotEquals(offer.hashCode(), other.hashCode());
         assertTrue(offer.toString().endsWith("formattedPrice=1.99, priceCurrencyCode=USD)"));
         assertThrows(NullPointerException.class, () -> new PlatformOneTimePurchaseOfferDetails(1L, null, "USD"));
         assertNotEquals(new PlatformAlternativeBillingOnlyReportingDetailsResponse(null, "t"),
