@@ -132,6 +132,7 @@ public class PurchaseJobsTest {
         Reply products = call("products", "skus", Arrays.asList("gold"));
         Reply fulfil = call("fulfil", "receiptId", "r-9");
         Reply pending = call("pending", null, null);
+        Reply buy = call("buy", "sku", "gold");
         idle();
         assertEquals(7, va1.a.requestType);
         List<Intent> sent = AppstoreStandIn.intents();
@@ -144,6 +145,7 @@ public class PurchaseJobsTest {
         assertEquals("FULFILLED", new JSONObject(sent.get(1).getStringExtra("purchaseFulfilledInput")).get("fulfillmentResult"));
         assertEquals("FULFILLED", AppstoreStandIn.fulfilments().get("r-9"));
         assertTrue(fulfil.success);
+        assertEquals("FAILED", ((Map) buy.value).get("status"));
         assertEquals(new ArrayList(), pending.value);
         assertEquals(Arrays.asList(0), AppstoreStandIn.updateKinds());
     }
