@@ -5,6 +5,6 @@ public final class TimeSamples {
     }
 
     public static TimeSample create(long start, long now) {
-        return new TimeSample(start, now);
+        return new TimeSample(now - start);
     }
 }

@@ -8,7 +8,5 @@ public interface cl0 {
 
     void b();
 
-    // Error answer; the engine's reply overrides it, other results may ignore errors.
-    default void c(String code, String message, Object details) {
-    }
+    void c(String code, String message, Object details);
 }

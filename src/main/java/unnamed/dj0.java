@@ -1,17 +1,15 @@
 package unnamed;
 
 /**
- * A basic message channel: sends messages to Dart on its name.
+ * A basic message channel: sends messages to Dart on its name (the codec goes unused: the messenger does not encode).
  */
 public final class dj0 {
     public final nl messenger;
     public final String name;
-    public final Object codec;
 
     public dj0(nl messenger, String name, Object codec) {
         this.messenger = messenger;
         this.name = name;
-        this.codec = codec;
     }
 
     public final void D(Object message, Object reply) {

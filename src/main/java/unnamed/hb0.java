@@ -10,18 +10,15 @@ import java.util.Map;
 public final class hb0 {
     public final Object k;
     public final Object l;
-    public final Context context;
 
     public hb0(String method, Object arguments) {
         this.k = method;
         this.l = arguments;
-        this.context = null;
     }
 
     public hb0(Context context, Object name) {
         this.k = name;
         this.l = null;
-        this.context = context;
     }
 
     // The entry of a Map argument, or null when the arguments are no Map or lack the key.

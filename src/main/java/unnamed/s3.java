@@ -5,9 +5,4 @@ package unnamed;
  */
 public final class s3 {
     public static final s3 q = new s3();
-
-    @Override
-    public String toString() {
-        return "json";
-    }
 }

@@ -24,7 +24,8 @@ public final class MainActivity extends FlutterActivity {
         new ObjectHolder(messenger, 4);
         new ObjectHolder(messenger, 28);
         ReorderBuffer lifecycle = new ReorderBuffer();
-        lifecycle.buffer = new dj0(messenger, LIFECYCLE_CHANNEL, new aa1("string"));
+        // The engine sends plain strings here (its string codec); the stand-in messenger does not encode.
+        lifecycle.buffer = new dj0(messenger, LIFECYCLE_CHANNEL, null);
         // The engine starts out focused, as Flutter's lifecycle channel does.
         lifecycle.active = true;
         this.lifecycleChannel = lifecycle;
