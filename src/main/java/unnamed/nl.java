@@ -4,7 +4,7 @@ package unnamed;
  * The engine's binary messenger as the channels use it (the engine stand-in implements it).
  */
 public interface nl {
-    // Keeps handler as the one method-call handler of channel; null removes it.
+    // Keeps handler as the one method-call handler of channel.
     void register(String channel, dl0 handler);
 
     // Sends a message to Dart on channel; reply (may be null) is the Dart side's answer callback.

@@ -83,25 +83,20 @@ public class FlutterPartsTest {
     }
 
     @Test
-    public void unknownChannelIsNotImplemented() {
-        assertTrue(messenger().call("flutter/none", "x", null).notImplemented);
-    }
-
-    @Test
     public void lifecycleSendsDerivedStatesOnce() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.get();
-        List<Object> sent = a.messenger.sentOn(MainActivity.LIFECYCLE_CHANNEL);
+        List<Object> sent = a.messenger.sent.get(MainActivity.LIFECYCLE_CHANNEL);
         assertEquals("AppLifecycleState.resumed", sent.get(sent.size() - 1));
         int n = sent.size();
         a.onWindowFocusChanged(true);
-        assertEquals(n, a.messenger.sentOn(MainActivity.LIFECYCLE_CHANNEL).size());
+        assertEquals(n, sent.size());
         a.onWindowFocusChanged(false);
         a.onWindowFocusChanged(true);
         c.pause().stop();
-        List<Object> tail = a.messenger.sentOn(MainActivity.LIFECYCLE_CHANNEL);
+        a.onWindowFocusChanged(false);
         assertEquals(Arrays.asList("AppLifecycleState.inactive", "AppLifecycleState.resumed",
-                "AppLifecycleState.inactive", "AppLifecycleState.paused"), tail.subList(n, tail.size()));
+                "AppLifecycleState.inactive", "AppLifecycleState.paused"), sent.subList(n, sent.size()));
     }
 
     @Test

@@ -18,10 +18,6 @@ public class FlutterJNI {
         this.attached = true;
     }
 
-    public void detachFromNativeAndReleaseResources() {
-        this.attached = false;
-    }
-
     public boolean isAttached() {
         return this.attached;
     }

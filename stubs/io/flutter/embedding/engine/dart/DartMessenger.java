@@ -21,22 +21,12 @@ public final class DartMessenger implements nl {
 
     @Override
     public void register(String channel, dl0 handler) {
-        if (handler == null) {
-            this.handlers.remove(channel);
-        } else {
-            this.handlers.put(channel, handler);
-        }
+        this.handlers.put(channel, handler);
     }
 
     @Override
     public void send(String channel, Object message, Object reply) {
         this.sent.computeIfAbsent(channel, c -> new ArrayList<>()).add(message);
-    }
-
-    // Messages the app sent to Dart on channel, oldest first.
-    public List<Object> sentOn(String channel) {
-        List<Object> messages = this.sent.get(channel);
-        return messages == null ? new ArrayList<>() : new ArrayList<>(messages);
     }
 
     // Delivers a method call from Dart; a channel without handler answers not implemented, as the engine does.
