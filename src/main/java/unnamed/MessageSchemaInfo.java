@@ -1,16 +1,9 @@
 package unnamed;
 
 /**
- * Schema description of a message; only keeps what it is given.
+ * Schema description of a message; its arguments are blank and nothing reads them.
  */
 public final class MessageSchemaInfo {
-    public final ProtoMessageBase defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
     public MessageSchemaInfo(ProtoMessageBase defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
     }
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * Base of the lite messages: dynamicMethod codes are 1 initialized, 3 schema info, 4 new instance,
- * 5 new builder, 6 default instance. A frozen message (a default or a built one) is never changed.
+ * Base of the lite messages: dynamicMethod code 4 gives a new instance, 5 a new builder.
+ * A frozen message (a default or a built one) is never changed.
  */
 public abstract class ProtoMessageBase implements Cloneable {
-    private static final ConcurrentHashMap<Class, ProtoMessageBase> DEFAULTS = new ConcurrentHashMap<>();
     boolean frozen;
 
     public static void registerDefaultInstance(Class cls, ProtoMessageBase defaultInstance) {
         defaultInstance.frozen = true;
-        DEFAULTS.put(cls, defaultInstance);
     }
 
     public abstract Object dynamicMethod(int method);

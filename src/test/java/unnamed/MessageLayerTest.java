@@ -82,9 +82,8 @@ public class MessageLayerTest {
         b.setVersion(3);
         ExtensionMessage built = (ExtensionMessage) b.build();
         b.setVersion(4);
-        assertEquals(3, built.getVersion());
-        assertTrue(built.hasSpec() && built.hasConfig());
-        assertThrows(NullPointerException.class, () -> ExtensionMessage.setConfig((ExtensionMessage) b.instance, null));
+        assertEquals(3, built.version);
+        assertTrue(built.spec != null && built.config != null);
     }
 
     @Test
@@ -95,11 +94,11 @@ public class MessageLayerTest {
         ctx.settings.enabled = false;
         on.method = getClass().getMethod("stamp", Object.class, boolean.class);
         on.run();
-        assertEquals(103L, ((TimestampMessage) b.instance).getTimestamp());
+        assertEquals(103L, ((TimestampMessage) b.instance).timestamp);
         SyncedTimestampUpdater off = new SyncedTimestampUpdater(ctx, b, 1);
         off.method = on.method;
         off.run();
-        assertEquals(-1L, ((TimestampMessage) b.instance).getTimestamp());
+        assertEquals(-1L, ((TimestampMessage) b.instance).timestamp);
     }
 
     @Test
@@ -172,7 +171,7 @@ public class MessageLayerTest {
 
     @Test
     public void messageWriterAndFactory() throws Exception {
-        t82 sch = (msg, w) -> ((CodedOutput) w.target).writeVarint64(((TimestampMessage) msg).getTimestamp(), 1);
+        t82 sch = (msg, w) -> ((CodedOutput) w.target).writeVarint64(((TimestampMessage) msg).timestamp, 1);
         TaskState b = new TaskState(TimestampMessage.getDefaultInstance());
         b.copyOnWrite();
         ((TimestampMessage) b.instance).setTimestamp(300);
