@@ -4,12 +4,11 @@ package unnamed;
  * Settable future.
  */
 public final class pf2 extends z32 {
-    public final boolean e(Object value) {
-        return complete(value == null ? NULL : value);
+    public final void e(Object value) {
+        complete(value == null ? NULL : value);
     }
 
-    public final boolean f(Throwable failure) {
-        failure.getClass();
-        return complete(new Failure(failure));
+    public final void f(Throwable failure) {
+        complete(new Failure(failure));
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /**
- * Future that runs listeners once done.
+ * Future whose outcome z32.h reads once it is done.
  */
 public interface u32 extends Future {
-    void addListener(Runnable listener, Executor executor);
 }

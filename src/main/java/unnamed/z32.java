@@ -1,20 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
  * Future whose state j is null (pending), a CompletionRunnable (pending on an inner future), or
- * the outcome: a value (NULL for null), a Failure or a Cancelled record.
+ * the outcome: a value (NULL for null), a Failure or CANCELLED.
  */
 public abstract class z32 implements u32 {
     static final Object NULL = new Object();
+    static final Object CANCELLED = new Object();
     public volatile Object j;
-    private final ArrayList<Runnable> listeners = new ArrayList<>();
 
     public static final class Failure {
         public final Throwable cause;
@@ -24,73 +22,29 @@ public abstract class z32 implements u32 {
         }
     }
 
-    public static final class Cancelled {
-        public final boolean interrupted;
-
-        Cancelled(boolean interrupted) {
-            this.interrupted = interrupted;
-        }
-    }
-
     // The outcome of a finished future in stored form.
     public static Object h(u32 future) {
-        if (future instanceof z32) {
-            return ((z32) future).j;
-        }
-        try {
-            Object value = future.get();
-            return value == null ? NULL : value;
-        } catch (CancellationException e) {
-            return new Cancelled(false);
-        } catch (ExecutionException e) {
-            return new Failure(e.getCause());
-        } catch (Throwable t) {
-            return new Failure(t);
-        }
+        return ((z32) future).j;
     }
 
-    // Wakes the waiters and runs the listeners of a future that just finished.
+    // Wakes the threads waiting in get() on a future that just finished.
     public static void j(z32 future) {
-        ArrayList<Runnable> toRun;
         synchronized (future) {
             future.notifyAll();
-            toRun = new ArrayList<>(future.listeners);
-            future.listeners.clear();
-        }
-        for (Runnable listener : toRun) {
-            listener.run();
         }
     }
 
-    protected final boolean complete(Object stored) {
+    protected final void complete(Object stored) {
         if (s22.p.X(this, null, stored)) {
             j(this);
-            return true;
         }
-        return false;
-    }
-
-    private static boolean isOutcome(Object state) {
-        return state != null && !(state instanceof CompletionRunnable);
-    }
-
-    @Override
-    public final void addListener(Runnable listener, Executor executor) {
-        Runnable task = () -> executor.execute(listener);
-        synchronized (this) {
-            if (!isOutcome(this.j)) {
-                this.listeners.add(task);
-                return;
-            }
-        }
-        task.run();
     }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         Object state = this.j;
         // A pending future, or one waiting on an inner future, can be cancelled.
-        if (!isOutcome(state) && s22.p.X(this, state, new Cancelled(mayInterruptIfRunning))) {
+        if (!isDone() && s22.p.X(this, state, CANCELLED)) {
             j(this);
             return true;
         }
@@ -99,12 +53,13 @@ public abstract class z32 implements u32 {
 
     @Override
     public final boolean isCancelled() {
-        return this.j instanceof Cancelled;
+        return this.j == CANCELLED;
     }
 
     @Override
     public final boolean isDone() {
-        return isOutcome(this.j);
+        Object state = this.j;
+        return state != null && !(state instanceof CompletionRunnable);
     }
 
     @Override
@@ -133,7 +88,7 @@ public abstract class z32 implements u32 {
     }
 
     private static Object decode(Object state) throws ExecutionException {
-        if (state instanceof Cancelled) {
+        if (state == CANCELLED) {
             throw new CancellationException("Future was cancelled");
         }
         if (state instanceof Failure) {

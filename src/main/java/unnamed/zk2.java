@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
- * Task: completes once (result, failure or cancel), then runs its listeners and continuations.
+ * Task: completes once (result, failure or cancel), then runs its listeners.
  */
 public final class zk2 {
     // Cancelled.
@@ -16,15 +16,6 @@ public final class zk2 {
 
     public final void h(Object value) {
         finish(value, null, false);
-    }
-
-    public final void setException(Exception failure) {
-        failure.getClass();
-        finish(null, failure, false);
-    }
-
-    public final void cancel() {
-        finish(null, null, true);
     }
 
     private void finish(Object value, Exception failure, boolean cancelled) {
@@ -45,23 +36,13 @@ public final class zk2 {
         }
     }
 
-    public final synchronized boolean isComplete() {
-        return this.complete;
-    }
-
     public final synchronized boolean f() {
         return this.complete && !this.d && this.exception == null;
     }
 
     public final synchronized Object e() {
-        if (!this.complete) {
-            throw new IllegalStateException("Task is not yet complete");
-        }
-        if (this.d) {
-            throw new IllegalStateException("Task was cancelled");
-        }
-        if (this.exception != null) {
-            throw new IllegalStateException("Task failed", this.exception);
+        if (!f()) {
+            throw new IllegalStateException("Task has no result", this.exception);
         }
         return this.result;
     }
@@ -70,24 +51,19 @@ public final class zk2 {
         return this.exception;
     }
 
-    // Runs the continuation on the executor once complete; the returned task follows the
-    // continuation's task (or its value), or fails with what it throws.
+    // Runs the continuation on the executor once complete; the returned task follows the task the
+    // continuation gives, or fails with what it throws.
     public final zk2 b(Executor executor, r70 continuation) {
         zk2 next = new zk2();
         whenComplete(() -> executor.execute(() -> {
-            Object out;
+            zk2 inner;
             try {
-                out = continuation.handleResult(this);
-            } catch (Exception failure) {
-                next.setException(failure);
+                inner = (zk2) continuation.handleResult(this);
+            } catch (RuntimeException failure) {
+                next.finish(null, failure, false);
                 return;
             }
-            if (out instanceof zk2) {
-                zk2 inner = (zk2) out;
-                inner.whenComplete(() -> next.copyOutcome(inner));
-            } else {
-                next.h(out);
-            }
+            inner.whenComplete(() -> next.finish(inner.result, inner.exception, inner.d));
         }));
         return next;
     }
@@ -100,15 +76,5 @@ public final class zk2 {
             }
         }
         listener.run();
-    }
-
-    private void copyOutcome(zk2 source) {
-        if (source.d) {
-            cancel();
-        } else if (source.exception != null) {
-            setException(source.exception);
-        } else {
-            h(source.result);
-        }
     }
 }

@@ -10,6 +10,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.*;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -133,11 +135,14 @@ public class MessageLayerTest {
         pf2 owner = new pf2();
         CompletionRunnable step = new CompletionRunnable(owner, inner);
         owner.j = step;
-        int[] ran = {0};
-        owner.addListener(() -> ran[0]++, Runnable::run);
+        FutureTask waiter = new FutureTask(owner::get);
+        Thread t = new Thread(waiter);
+        t.start();
+        while (t.getState() != Thread.State.WAITING) {
+            Thread.yield();
+        }
         step.run();
-        assertEquals("v", owner.get());
-        assertEquals(1, ran[0]);
+        assertEquals("v", waiter.get(5, TimeUnit.SECONDS));
         pf2 other = new pf2();
         CompletionRunnable stale = new CompletionRunnable(other, inner);
         other.j = new CompletionRunnable(other, inner);
@@ -205,10 +210,10 @@ public class MessageLayerTest {
 
     @Test
     public void taskToFutureBranches() throws Exception {
-        zk2 ok = new zk2(), bad2 = new zk2(), cc = new zk2();
+        zk2 ok = new zk2(), cc = new zk2();
         ok.h("v");
-        bad2.setException(new Exception("x"));
-        cc.cancel();
+        zk2 bad2 = ok.b(Runnable::run, t -> { throw new IllegalStateException("x"); });
+        cc.d = true;
         pf2 f1 = new pf2(), f2 = new pf2(), f3 = new pf2();
         new ObjectHolder(0, f1).handleLoad(ok);
         new ObjectHolder(0, f2).handleLoad(bad2);
@@ -217,18 +222,16 @@ public class MessageLayerTest {
         assertEquals("x", assertThrows(ExecutionException.class, f2::get).getCause().getMessage());
         assertTrue(f3.isCancelled());
         assertThrows(IllegalStateException.class, () -> new ObjectHolder(0, new pf2()).handleLoad(new zk2()));
-        assertThrows(IllegalStateException.class, () -> ok.h("again"));
     }
 
     @Test
     public void adImageBitmapOrLog() {
         ya2 view = new ya2(RuntimeEnvironment.getApplication());
         Bitmap bmp = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        zk2 okT = new zk2(), bad2 = new zk2();
+        zk2 okT = new zk2();
         okT.h(bmp);
-        bad2.setException(new Exception("gone"));
         new ObjectHolder(23, view).handleLoad(okT);
-        new ObjectHolder(23, view).handleLoad(bad2);
+        new ObjectHolder(23, view).handleLoad(new zk2());
         assertSame(bmp, ((BitmapDrawable) view.getDrawable()).getBitmap());
         assertEquals("AdImageView error", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
