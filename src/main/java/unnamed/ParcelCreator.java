@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,11 +18,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         if (this.role == 2) {
             return new SchemeData(parcel);
         }
-        int header = parcel.readInt();
-        if ((header & 0xFFFF) != 20293) {
-            throw new BadParcelableException("Expected object header, got 0x" + Integer.toHexString(header));
-        }
-        int size = readSize(parcel, header);
+        int size = readSize(parcel, parcel.readInt());
         int end = parcel.dataPosition() + size;
         int code = 0;
         StatusParcel status = null;
@@ -46,9 +41,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
             }
             parcel.setDataPosition(fieldStart + fieldSize);
-        }
-        if (parcel.dataPosition() != end) {
-            throw new BadParcelableException("Overread allowed size end=" + end);
         }
         return new ParcelWrapper(code, status, response);
     }

@@ -17,13 +17,9 @@ public final class ParcelWriter {
         return parcel.dataPosition();
     }
 
+    // Short form only: every caller writes a 4-byte field.
     public static void writeHeader(Parcel parcel, int id, int size) {
-        if (size >= 0xFFFF) {
-            parcel.writeInt(0xFFFF0000 | id);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt((size << 16) | id);
-        }
+        parcel.writeInt((size << 16) | id);
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {

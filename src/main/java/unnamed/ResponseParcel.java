@@ -28,14 +28,4 @@ public final class ResponseParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.body);
     }
-
-    @Override
-    public final boolean equals(Object obj) {
-        return obj instanceof ResponseParcel && java.util.Objects.equals(((ResponseParcel) obj).body, this.body);
-    }
-
-    @Override
-    public final int hashCode() {
-        return java.util.Objects.hashCode(this.body);
-    }
 }

@@ -1,22 +1,16 @@
 package unnamed;
 
 import android.os.IBinder;
-import android.os.IInterface;
 
 /**
  * Binder service proxy: the remote binder and its interface descriptor.
  */
-public class op1 implements IInterface {
+public class op1 {
     public final IBinder c;
     public final String d;
 
     public op1(IBinder remote, String descriptor) {
         this.c = remote;
         this.d = descriptor;
-    }
-
-    @Override
-    public final IBinder asBinder() {
-        return this.c;
     }
 }

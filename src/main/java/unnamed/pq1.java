@@ -1,18 +1,16 @@
 package unnamed;
 
-import android.os.IInterface;
-
 /**
  * API client holding its connected service proxy.
  */
 public final class pq1 {
-    private final IInterface service;
+    private final op1 service;
 
-    public pq1(IInterface service) {
+    public pq1(op1 service) {
         this.service = service;
     }
 
-    public final IInterface t() {
+    public final op1 t() {
         return this.service;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -106,14 +105,11 @@ public class MessageLayerTest {
     @Test
     public void parcelRoundTrip() {
         Parcelable.Creator<ParcelWrapper> cr = ParcelWrapper.CREATOR;
-        ParcelWrapper sent = new ParcelWrapper(7, new StatusParcel(3, "ok"), new ResponseParcel("r"));
         Parcel p = Parcel.obtain();
-        sent.writeToParcel(p, 0);
+        new ParcelWrapper(7, new StatusParcel(3), new ResponseParcel("r")).writeToParcel(p, 0);
         p.setDataPosition(0);
         ParcelWrapper got = cr.createFromParcel(p);
-        assertEquals(7, got.code);
-        assertEquals(sent.status, got.status);
-        assertEquals(sent.response, got.response);
+        assertEquals(Arrays.asList(7, 3, "r"), Arrays.asList(got.code, got.status.statusCode, got.response.body));
         Parcel q = Parcel.obtain();
         int start = ParcelWriter.beginObject(q, 20293);
         ParcelWriter.writeHeader(q, 9, 4);
@@ -124,8 +120,6 @@ public class MessageLayerTest {
         q.setDataPosition(0);
         got = cr.createFromParcel(q);
         assertEquals(5, got.code);
-        q.setDataPosition(4);
-        assertThrows(BadParcelableException.class, () -> cr.createFromParcel(q));
     }
 
     @Test
@@ -192,19 +186,17 @@ public class MessageLayerTest {
 
     @Test
     public void oneWayBinderCall() {
-        int[] seen = new int[3];
+        List seen = new ArrayList();
         Binder binder = new Binder() {
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface("t.IService");
-                seen[0] = code;
-                seen[1] = flags;
-                seen[2] = data.readInt();
+                seen.addAll(Arrays.asList(code, flags, data.readInt(), data.readString()));
                 return true;
             }
         };
         rc1 src2 = new rc1();
-        new ObjectHolder(0, new vc1(2, "req")).accept(new pq1(new kq1(binder, "t.IService")), src2);
-        assertArrayEquals(new int[] {1, Binder.FLAG_ONEWAY, 1}, seen);
+        new ObjectHolder(0, new vc1("req")).accept(new pq1(new kq1(binder, "t.IService")), src2);
+        assertEquals(Arrays.asList(1, Binder.FLAG_ONEWAY, 1, "req"), seen);
         assertTrue(src2.a.f());
     }
 
