@@ -17,7 +17,7 @@ public final class ByteBlock {
     }
 
     public final void writeTo(CodedOutput output) throws WriteException {
-        output.writeRawBytes(this.bytes, 0, this.bytes.length);
+        output.writeRawBytes(this.bytes);
     }
 
     @Override

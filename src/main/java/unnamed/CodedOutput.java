@@ -5,22 +5,15 @@ package unnamed;
  */
 public final class CodedOutput {
     public final byte[] buffer;
-    public final int limit;
     public int position;
     public ObjectHolder writer;
 
     public CodedOutput(byte[] buffer) {
         this.buffer = buffer;
-        this.limit = buffer.length;
-    }
-
-    private CodedOutput() {
-        this.buffer = null;
-        this.limit = Integer.MAX_VALUE;
     }
 
     public static CodedOutput counter() {
-        return new CodedOutput();
+        return new CodedOutput(null);
     }
 
     public static int varint32Size(int value) {
@@ -32,18 +25,18 @@ public final class CodedOutput {
     }
 
     private void writeByte(int b) throws WriteException {
-        if (this.position >= this.limit) {
-            throw new WriteException("Out of space: position " + this.position + ", limit " + this.limit);
-        }
         if (this.buffer != null) {
+            if (this.position == this.buffer.length) {
+                throw new WriteException("Out of space at " + this.position);
+            }
             this.buffer[this.position] = (byte) b;
         }
         this.position++;
     }
 
-    public final void writeRawBytes(byte[] bytes, int offset, int length) throws WriteException {
-        for (int i = 0; i < length; i++) {
-            writeByte(bytes[offset + i]);
+    public final void writeRawBytes(byte[] bytes) throws WriteException {
+        for (byte b : bytes) {
+            writeByte(b);
         }
     }
 

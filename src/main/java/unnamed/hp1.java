@@ -2,7 +2,4 @@ package unnamed;
 
 // Appstore SDK exception class; the type-13 registry keys a prompt on it.
 public final class hp1 extends RuntimeException {
-    public hp1(String message) {
-        super(message);
-    }
 }

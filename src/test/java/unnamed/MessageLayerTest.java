@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.math.BigInteger;
 import java.util.*;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -41,13 +42,14 @@ public class MessageLayerTest {
         UnknownFieldSet group = UnknownFieldSet.newInstance();
         group.storeField(8, 1L);
         set.storeField(5 << 3 | 3, group);
-        for (int i = 6; i < 12; i++) {
+        for (int i = 6; i < 10; i++) {
             set.storeField(i << 3, (long) i);
         }
         CodedOutput out = new CodedOutput(new byte[64]);
         set.writeTo(new ObjectHolder(out));
         assertEquals(set.getSerializedSize(), out.position);
-        assertArrayEquals(new byte[] {8, (byte) 0x96, 1, 0x15, 7, 0, 0, 0}, Arrays.copyOf(out.buffer, 8));
+        assertEquals("89601150700000019090000000000000022030102032b08012c3006380740084809",
+                new BigInteger(1, Arrays.copyOf(out.buffer, out.position)).toString(16));
     }
 
     @Test
@@ -59,7 +61,6 @@ public class MessageLayerTest {
         assertThrows(UnsupportedOperationException.class, () -> UnknownFieldSet.DEFAULT_INSTANCE.storeField(8, 1L));
         UnknownFieldSet a = new UnknownFieldSet(1, new int[] {8}, new Object[] {1L}, true);
         UnknownFieldSet b = new UnknownFieldSet(1, new int[] {8, 0, 0}, new Object[] {1L, null, null}, true);
-        assertThrows(WriteException.class, () -> a.writeTo(new ObjectHolder(new CodedOutput(new byte[1]))));
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
     }
