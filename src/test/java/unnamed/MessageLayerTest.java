@@ -114,7 +114,7 @@ public class MessageLayerTest {
         Parcel q = Parcel.obtain();
         int start = ParcelWriter.beginObject(q, 20293);
         ParcelWriter.writeHeader(q, 9, 4);
-        q.writeInt(42);
+        q.writeInt(4 << 16 | 1);
         ParcelWriter.writeHeader(q, 1, 4);
         q.writeInt(5);
         ParcelWriter.finishObject(q, start);
