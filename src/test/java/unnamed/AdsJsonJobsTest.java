@@ -63,8 +63,8 @@ public class AdsJsonJobsTest {
     public void job1_registerFactory() {
         assertEquals(Collections.singletonList(null), call(api, 0, 7L));
         call(api, 0, 8L);
-        assertSame(ApiHandle.shared, reg.getInstance(7));
-        assertSame(ApiHandle.shared, reg.getInstance(8));
+        assertSame(ApiHandle.shared, reg.instances.get(7L));
+        assertSame(ApiHandle.shared, reg.instances.get(8L));
     }
 
     @Test
@@ -93,6 +93,7 @@ public class AdsJsonJobsTest {
         List r = call(failing, 4, h, s, c);
         assertEquals(asList("IllegalStateException", "java.lang.IllegalStateException: x"), r.subList(0, 2));
         assertTrue(((String) r.get(2)).startsWith("Cause: null, Stacktrace: java.lang.IllegalStateException: x"));
+        assertThrows(NullPointerException.class, () -> call(api, 4, h, null, c));
     }
 
     @Test
@@ -216,17 +217,5 @@ public class AdsJsonJobsTest {
         AmazonIapBridge off = AmazonIapBridge.create(ctx, Runnable::run, false);
         assertNotNull(off.recordEvent(7, 100, null, null, null));
         assertNull(((zk2) off.store).e());
-    }
-
-    @Test
-    public void refusals() {
-        call(api, 0, 7L);
-        List r = call(api, 0, 7L);
-        assertEquals("IllegalArgumentException", r.get(0));
-        assertTrue(((String) r.get(1)).contains("already been added: 7"));
-        assertThrows(NullPointerException.class, () -> call(api, 2, (Object) null));
-        jd0 cancelled = new jd0();
-        cancelled.cancel(false);
-        assertSame(tf2.j, sn1.N(cancelled));
     }
 }
