@@ -2,22 +2,7 @@ package unnamed;
 
 /** Message that records how long the request-signal collection took. */
 public final class TaskListener extends ProtoMessageBase {
-    private static final TaskListener DEFAULT_INSTANCE;
-
-    static {
-        TaskListener message = new TaskListener();
-        DEFAULT_INSTANCE = message;
-        ProtoMessageBase.registerDefaultInstance(TaskListener.class, message);
-    }
-
     public TimeSample collectionTime;
-
-    private TaskListener() {
-    }
-
-    public static MessageBuilder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
 
     public final void y(TimeSample sample) {
         this.collectionTime = sample;
@@ -25,20 +10,10 @@ public final class TaskListener extends ProtoMessageBase {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 3:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[] {""});
-            case 4:
-                return new TaskListener();
-            case 5:
-                return new MessageBuilder(DEFAULT_INSTANCE) {
-                };
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                throw new UnsupportedOperationException("dynamicMethod " + method);
+        // 4 (a new message) is the only code a builder asks for.
+        if (method == 4) {
+            return new TaskListener();
         }
+        throw new UnsupportedOperationException("dynamicMethod " + method);
     }
 }

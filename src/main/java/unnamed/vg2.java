@@ -2,14 +2,6 @@ package unnamed;
 
 /** The ad-SDK event record the recorder builds (AmazonIapBridge.recordEvent). */
 public final class vg2 extends ProtoMessageBase {
-    private static final vg2 DEFAULT_INSTANCE;
-
-    static {
-        vg2 message = new vg2();
-        DEFAULT_INSTANCE = message;
-        ProtoMessageBase.registerDefaultInstance(vg2.class, message);
-    }
-
     public String packageName = "";
     public long value;
     public int sequence;
@@ -23,7 +15,8 @@ public final class vg2 extends ProtoMessageBase {
 
     /** A new builder over a fresh record. */
     public static MessageBuilder s() {
-        return DEFAULT_INSTANCE.createBuilder();
+        return new MessageBuilder(new vg2()) {
+        };
     }
 
     public final void t(String packageName) {
@@ -56,20 +49,10 @@ public final class vg2 extends ProtoMessageBase {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 3:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[] {""});
-            case 4:
-                return new vg2();
-            case 5:
-                return new MessageBuilder(DEFAULT_INSTANCE) {
-                };
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                throw new UnsupportedOperationException("dynamicMethod " + method);
+        // 4 (a new message) is the only code a builder asks for.
+        if (method == 4) {
+            return new vg2();
         }
+        throw new UnsupportedOperationException("dynamicMethod " + method);
     }
 }

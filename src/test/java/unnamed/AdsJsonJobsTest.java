@@ -116,10 +116,10 @@ public class AdsJsonJobsTest {
         ej2 id = done(new ej2(), new PresentValue("X"));
         pf2 platform = new pf2();
         platform.f(new RuntimeException());
-        MessageBuilder b = TaskListener.newBuilder();
-        Object r = new ShowStateTask(new qb(), list, b, System.currentTimeMillis() - 50, id, spam, platform).call();
+        MessageBuilder b = new MessageBuilder(new TaskListener()) { };
+        Object r = new ShowStateTask(new qb(), list, b, 50, id, spam, platform).call();
         assertEquals(new RequestSignals(new PresentValue("X"), new PresentValue("ms"), ug2.l(asList("s1")), tf2.j), r);
-        assertNotNull(((TaskListener) b.instance).collectionTime);
+        assertEquals(50, ((TaskListener) b.instance).collectionTime.start);
         list = new jd0();
         list.completeExceptionally(new IOException());
         r = new ShowStateTask(new qb(), list, b, 0, id, spam, platform).call();
