@@ -27,10 +27,5 @@ public final class Result implements unnamed.ConsumedItem {
         public Failure(Throwable exception) {
             this.exception = exception;
         }
-
-        @Override
-        public String toString() {
-            return "Failure(" + this.exception + ")";
-        }
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-/** A marker that a tree adapter's delegate lookup skips past; it never makes adapters. */
+/** A marker that a tree adapter's delegate lookup skips past; it never makes adapters (kind is unused). */
 public final class PlaceholderAdapterFactory implements JsonTypeAdapterFactory {
-    public final int kind;
-
     public PlaceholderAdapterFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import java.text.SimpleDateFormat;
 
 /** Adapter for java.sql types; kind 0 (the one used) is java.sql.Time as "hh:mm:ss a" text. */
 public final class SqlTypeAdapter extends JsonTypeAdapter {
-    public final int kind;
     private final DateFormat format = new SimpleDateFormat("hh:mm:ss a");
 
     public SqlTypeAdapter(int kind) {
-        this.kind = kind;
     }
 
     @Override

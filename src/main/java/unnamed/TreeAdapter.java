@@ -4,21 +4,17 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-/** Adapter that goes through a JSON tree and a TreeSerializer. */
+/** Adapter that goes through a JSON tree and a TreeSerializer (which does both ways, so no delegate is looked up). */
 public final class TreeAdapter extends JsonTypeAdapter {
     private static final Gson TREE_WRITER = new Gson();
 
     public final TreeSerializer serializer;
-    public final JsonMapper mapper;
     public final TypeDescriptor type;
-    public final JsonTypeAdapterFactory skipPast;
     public final boolean nullSafe;
 
     public TreeAdapter(TreeSerializer serializer, JsonMapper mapper, TypeDescriptor type, JsonTypeAdapterFactory skipPast, boolean nullSafe) {
         this.serializer = serializer;
-        this.mapper = mapper;
         this.type = type;
-        this.skipPast = skipPast;
         this.nullSafe = nullSafe;
     }
 

@@ -21,9 +21,4 @@ public final class TypeDescriptor {
     public final int hashCode() {
         return this.genericType.hashCode();
     }
-
-    @Override
-    public final String toString() {
-        return TypeNames.typeToString(this.genericType);
-    }
 }

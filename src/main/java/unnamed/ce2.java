@@ -3,11 +3,9 @@ package unnamed;
 /** Completes the source of a disabled recorder without a sink. */
 public final class ce2 implements Runnable {
     public final rc1 source;
-    public final int kind;
 
     public ce2(rc1 source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The disabled recorder's continuation: records nothing and gives an empty completed task. */
+/** The disabled recorder's continuation: records nothing. */
 public final class de2 implements r70 {
     public static final de2 j = new de2();
 
@@ -9,8 +9,6 @@ public final class de2 implements r70 {
 
     @Override
     public final Object handleResult(zk2 task) {
-        zk2 done = new zk2();
-        done.h(null);
-        return done;
+        return null;
     }
 }

@@ -4,24 +4,18 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /** Prepares the event sink of an enabled recorder and completes the source with it. */
 public final class o32 implements Runnable {
-    public final Context context;
-    public final int logSource;
     public final rc1 source;
 
     public o32(Context context, int logSource, rc1 source) {
-        this.context = context;
-        this.logSource = logSource;
         this.source = source;
     }
 
     @Override
     public final void run() {
         // The sink is in memory here: a synchronized list of records.
-        List sink = Collections.synchronizedList(new ArrayList());
-        this.source.a(sink);
+        this.source.a(Collections.synchronizedList(new ArrayList()));
     }
 }
