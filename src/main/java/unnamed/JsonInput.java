@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -18,7 +17,7 @@ public final class JsonInput extends JsonReader {
         try {
             return peek().ordinal() + 1;
         } catch (IOException e) {
-            throw unchecked(e);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -27,7 +26,7 @@ public final class JsonInput extends JsonReader {
         try {
             return nextInt();
         } catch (IOException e) {
-            throw unchecked(e);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -36,7 +35,7 @@ public final class JsonInput extends JsonReader {
         try {
             return super.nextString();
         } catch (IOException e) {
-            throw unchecked(e);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -45,11 +44,7 @@ public final class JsonInput extends JsonReader {
         try {
             super.nextNull();
         } catch (IOException e) {
-            throw unchecked(e);
+            throw new UncheckedIOException(e);
         }
-    }
-
-    static RuntimeException unchecked(IOException e) {
-        return e instanceof MalformedJsonException ? new JsonFormatException(e) : new UncheckedIOException(e);
     }
 }

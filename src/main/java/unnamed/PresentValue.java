@@ -4,9 +4,6 @@ public final class PresentValue extends SignalValue {
     public final Object value;
 
     public PresentValue(Object value) {
-        if (value == null) {
-            throw new NullPointerException("value");
-        }
         this.value = value;
     }
 

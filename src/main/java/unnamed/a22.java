@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-/** The JS bridge: calls a method of the page's omidBridge with the arguments as JS literals. */
+/** The JS bridge: calls a method of the page's omidBridge with the arguments as JS string literals. */
 public final class a22 {
     public static final a22 a = new a22();
 
@@ -20,15 +18,8 @@ public final class a22 {
             if (i > 0) {
                 js.append(',');
             }
-            Object arg = args[i];
-            js.append(arg instanceof String ? JSONObject.quote((String) arg) : String.valueOf(arg));
+            js.append(JSONObject.quote(String.valueOf(args[i])));
         }
-        String url = js.append(")}").toString();
-        // Web views are touched on the main thread only.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            webView.loadUrl(url);
-        } else {
-            new Handler(Looper.getMainLooper()).post(() -> webView.loadUrl(url));
-        }
+        webView.loadUrl(js.append(")}").toString());
     }
 }

@@ -10,22 +10,14 @@ public final class sn1 {
 
     /** Waits for the future: present with its non-null value, absent on failure, cancellation or null. */
     public static SignalValue N(Future future) {
-        boolean interrupted = false;
         try {
-            while (true) {
-                try {
-                    Object value = future.get();
-                    return value == null ? tf2.j : new PresentValue(value);
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                } catch (ExecutionException | CancellationException e) {
-                    return tf2.j;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
+            Object value = future.get();
+            return value == null ? tf2.j : new PresentValue(value);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return tf2.j;
+        } catch (ExecutionException | CancellationException e) {
+            return tf2.j;
         }
     }
 }

@@ -10,15 +10,9 @@ public final class ug2 extends SecureSignals {
         this.elements = elements;
     }
 
-    /** An immutable copy; a null element throws NullPointerException naming its index. */
+    /** An immutable copy. */
     public static ug2 l(Collection items) {
-        Object[] elements = items.toArray();
-        for (int i = 0; i < elements.length; i++) {
-            if (elements[i] == null) {
-                throw new NullPointerException("at index " + i);
-            }
-        }
-        return new ug2(elements);
+        return new ug2(items.toArray());
     }
 
     @Override
