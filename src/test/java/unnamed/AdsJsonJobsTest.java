@@ -15,7 +15,6 @@ import java.io.*;
 import java.math.BigDecimal;
 import java.sql.Time;
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Result;
 import kotlin.Unit;
@@ -30,7 +29,8 @@ public class AdsJsonJobsTest {
     ReferenceRegistry reg = new ReferenceRegistry();
     ProxyApiRegistrar api = new ProxyApiRegistrar(new ApiRegistrar(reg, ctx));
 
-    @AdapterAnnotation(adapterClass = BigDecimalTypeAdapter.class) static class Price {}
+    @AdapterAnnotation(adapterClass = AtomicIntegerAdapter.class) static class Count {}
+    @AdapterAnnotation(adapterClass = AtomicIntegerAdapter.class, nullSafe = false) static class Raw {}
     @AdapterAnnotation(adapterClass = SqlTimeTypeAdapterFactory.class) static class Clock {}
     @AdapterAnnotation(adapterClass = StringBuilder.class) static class Bad {}
 
@@ -38,11 +38,6 @@ public class AdsJsonJobsTest {
         List<Object> replies = new ArrayList<>();
         new MessageHandler(api, op).handle(asList(args), replies::add);
         return (List) replies.get(0);
-    }
-
-    static <F extends CompletableFuture<Object>> F done(F future, Object value) {
-        future.complete(value);
-        return future;
     }
 
     static TypeDescriptor td(Class c) {
@@ -112,8 +107,11 @@ public class AdsJsonJobsTest {
 
     @Test
     public void job5_requestSignals() {
-        jd0 list = done(new jd0(), asList("s1")), spam = done(new jd0(), "ms");
-        ej2 id = done(new ej2(), new PresentValue("X"));
+        jd0 list = new jd0(), spam = new jd0();
+        ej2 id = new ej2();
+        list.complete(asList("s1"));
+        spam.complete("ms");
+        id.complete(new PresentValue("X"));
         pf2 platform = new pf2();
         platform.f(new RuntimeException());
         MessageBuilder b = new MessageBuilder(new TaskListener()) { };
@@ -191,16 +189,21 @@ public class AdsJsonJobsTest {
     @Test
     public void job11_annotatedAdapters() {
         AnnotatedTypeAdapterFactory f = new AnnotatedTypeAdapterFactory(new InstanceProvider());
-        JsonTypeAdapter price = f.create(null, td(Price.class));
-        assertNull(price.read(in("null")));
-        assertEquals(new BigDecimal("2.5"), price.read(in("2.5")));
+        JsonTypeAdapter count = f.create(null, td(Count.class));
+        assertNull(count.read(in("null")));
+        assertEquals(5, ((AtomicInteger) count.read(in("5"))).get());
+        assertThrows(IllegalStateException.class, () -> f.create(null, td(Raw.class)).read(in("null")));
         assertNull(f.create(null, td(String.class)));
         assertNull(f.create(null, td(Clock.class)));
-        assertTrue(((Map) f.adapterCache).get(Clock.class) instanceof SqlTimeTypeAdapterFactory);
+        Map cache = (Map) f.adapterCache;
+        assertTrue(cache.get(Clock.class) instanceof SqlTimeTypeAdapterFactory);
+        cache.put(Clock.class, (JsonTypeAdapterFactory) (m, t) -> count);
+        assertNotNull(f.create(null, td(Clock.class)));
         String msg = assertThrows(IllegalArgumentException.class, () -> f.create(null, td(Bad.class))).getMessage();
         assertTrue(msg.contains("instance of java.lang.StringBuilder as a @JsonAdapter for unnamed.AdsJsonJobsTest$Bad."));
-        AnnotatedTypeAdapterFactory one = new AnnotatedTypeAdapterFactory(td(Time.class), price);
-        assertSame(price, one.create(null, td(Time.class)));
+        AnnotatedTypeAdapterFactory one = new AnnotatedTypeAdapterFactory(td(Time.class), count);
+        assertSame(count, one.create(null, td(Time.class)));
+        assertNull(one.create(null, td(Date.class)));
     }
 
     @Test
