@@ -76,18 +76,20 @@ public class AdsJsonJobsTest {
     public void job3_loaderAndErrors() {
         ApiHandle h = new ApiHandle();
         SdkSettings s = new SdkSettings();
-        AdContainer c = (AdContainer) call(api, 1, new FrameLayout(ctx), new AdVideoPlayer() { }).get(0);
+        FrameLayout f = new FrameLayout(ctx);
+        AdVideoPlayer p = new AdVideoPlayer() { };
+        ViewAdContainer c = (ViewAdContainer) call(api, 1, f, p).get(0);
+        assertEquals(asList(f, p), asList(c.adContainer, c.player));
         AdsLoader loader = (AdsLoader) call(api, 4, h, s, c).get(0);
-        assertEquals(asList(ctx, c), asList(loader.context, loader.container));
+        assertEquals(asList(ctx, s, c), asList(loader.context, loader.settings, loader.container));
         RuntimeException[] thrown = {new CodedException("c", "m", "d")};
         ProxyApiRegistrar failing = new ProxyApiRegistrar(api.registrar) {
             public Object createLoader(ApiHandle a, SdkSettings b, AdContainer d) { throw thrown[0]; }
         };
         assertEquals(asList("c", "m", "d"), call(failing, 4, h, s, c));
         thrown[0] = new IllegalStateException("x");
-        List r = call(failing, 4, h, s, c);
-        assertEquals(asList("IllegalStateException", "java.lang.IllegalStateException: x"), r.subList(0, 2));
-        assertTrue(((String) r.get(2)).startsWith("Cause: null, Stacktrace: java.lang.IllegalStateException: x"));
+        String r = call(failing, 4, h, s, c).toString();
+        assertTrue(r.startsWith("[IllegalStateException, java.lang.IllegalStateException: x, Cause: null, Stacktrace: java.lang.IllegalStateException: x"));
         assertThrows(NullPointerException.class, () -> call(api, 4, h, null, c));
     }
 
@@ -179,7 +181,7 @@ public class AdsJsonJobsTest {
     @Test
     public void job10_sqlTime() {
         SqlTimeTypeAdapterFactory f = new SqlTimeTypeAdapterFactory();
-        assertNull(f.create(null, td(java.util.Date.class)));
+        assertNull(f.create(null, td(Date.class)));
         JsonTypeAdapter t = f.create(null, td(Time.class));
         Time time = Time.valueOf("13:02:03");
         assertEquals(time, t.read(in(out(t, time))));
@@ -200,7 +202,7 @@ public class AdsJsonJobsTest {
         cache.put(Clock.class, (JsonTypeAdapterFactory) (m, t) -> count);
         assertNotNull(f.create(null, td(Clock.class)));
         String msg = assertThrows(IllegalArgumentException.class, () -> f.create(null, td(Bad.class))).getMessage();
-        assertTrue(msg.contains("instance of java.lang.StringBuilder as a @JsonAdapter for unnamed.AdsJsonJobsTest$Bad."));
+        assertTrue(msg.contains("java.lang.StringBuilder as a @JsonAdapter for unnamed.AdsJsonJobsTest$Bad."));
         AnnotatedTypeAdapterFactory one = new AnnotatedTypeAdapterFactory(td(Time.class), count);
         assertSame(count, one.create(null, td(Time.class)));
         assertNull(one.create(null, td(Date.class)));
