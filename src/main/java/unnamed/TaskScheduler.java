@@ -9,15 +9,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Worker pool: daemon threads named "<schedulerName>-worker-N", idle workers end after idleLifeTime ns.
  */
 public final class TaskScheduler {
-    public final String schedulerName;
-    public final ThreadPoolExecutor pool;
-    private final AtomicInteger workers = new AtomicInteger();
+    private final ThreadPoolExecutor pool;
 
     public TaskScheduler(int corePoolSize, int maxPoolSize, long idleLifeTime, String schedulerName) {
-        if (corePoolSize < 1 || maxPoolSize < corePoolSize || idleLifeTime <= 0) {
-            throw new IllegalArgumentException("core " + corePoolSize + ", max " + maxPoolSize + ", idle " + idleLifeTime);
-        }
-        this.schedulerName = schedulerName;
+        AtomicInteger workers = new AtomicInteger();
         this.pool = new ThreadPoolExecutor(corePoolSize, maxPoolSize, idleLifeTime, TimeUnit.NANOSECONDS,
                 new LinkedBlockingQueue<Runnable>(), runnable -> {
                     Thread thread = new Thread(runnable, schedulerName + "-worker-" + workers.incrementAndGet());

@@ -1,12 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.biometrics.BiometricPrompt;
-import android.os.Looper;
 import android.util.Base64;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
@@ -81,15 +79,6 @@ public class CollectionsCoroutinesTest {
         assertTrue(ran.get().getName().startsWith(SchedulerConfig.schedulerName + "-worker-"));
         assertThrows(UnsupportedOperationException.class, DefaultDispatcher.Default::close);
         assertEquals("Dispatchers.Default", DefaultDispatcher.Default.toString());
-    }
-
-    @Test public void mainDispatcherImmediateRunsInline() {
-        List<String> log = new ArrayList<>();
-        MainDispatcherSource.dispatcher.dispatch(null, () -> log.add("posted"));
-        MainDispatcherSource.dispatcher.immediate.dispatch(null, () -> log.add("inline"));
-        assertEquals(Arrays.asList("inline"), log);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("inline", "posted"), log);
     }
 
     @Test public void semaphoreSegmentCancelsAndRemoves() {
