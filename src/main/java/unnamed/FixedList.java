@@ -11,12 +11,6 @@ public abstract class FixedList extends AbstractList implements FixedCollection,
     // Own empty instance, so it is set whichever class of the family initialises first.
     public static final FixedCollection DEFAULT = new FixedArrayList(new Object[0]);
 
-    @Override
-    public abstract Object get(int index);
-
-    @Override
-    public abstract int size();
-
     // True for a list that is a partial view of other storage.
     public boolean h() {
         return false;

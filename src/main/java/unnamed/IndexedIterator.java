@@ -6,9 +6,7 @@ import java.util.Iterator;
  * Read-only iterator base (remove keeps Iterator's UnsupportedOperationException).
  */
 public abstract class IndexedIterator implements Iterator {
-    public int position;
-
+    // The start position; nothing reads it.
     public IndexedIterator(int position) {
-        this.position = position;
     }
 }

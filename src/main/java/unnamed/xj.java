@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Frame of a suspended call; keeps the caller's frame.
+ * Frame of a suspended call.
  */
 public abstract class xj {
-    public final xj completion;
-
     public xj(xj completion) {
-        this.completion = completion;
     }
 
     // Resume entry: carries the function body on with the resumed value.
