@@ -1,11 +1,7 @@
 package unnamed;
 
+// Made with its holder and kind, which nothing reads.
 public final class HolderAdapter {
-    public final ComponentHolder holder;
-    public final int kind;
-
     public HolderAdapter(ComponentHolder holder, int kind) {
-        this.holder = holder;
-        this.kind = kind;
     }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
+// Made with its holder and kind, which nothing reads.
 public final class HolderDispatcher {
-    public final ComponentHolder holder;
-    public final int kind;
-
     public HolderDispatcher(ComponentHolder holder, int kind) {
-        this.holder = holder;
-        this.kind = kind;
     }
 }

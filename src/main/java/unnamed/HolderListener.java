@@ -1,9 +1,7 @@
 package unnamed;
 
+// The holder's entry in its host's observers.
 public final class HolderListener {
-    public final ComponentHolder holder;
-
     public HolderListener(ComponentHolder holder) {
-        this.holder = holder;
     }
 }
