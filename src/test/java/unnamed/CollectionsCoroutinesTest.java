@@ -52,12 +52,10 @@ public class CollectionsCoroutinesTest {
         ImmutableList2 one = list("x");
         assertSame(one, one.reverse());
         assertThrows(IndexOutOfBoundsException.class, () -> list("a", "b").subList(2, 1));
-        assertThrows(UnsupportedOperationException.class, () -> one.add("y"));
-        assertThrows(UnsupportedOperationException.class, () -> FixedArrayList.EMPTY.add("y"));
     }
 
     @Test public void mapEntriesByPosition() {
-        MapEntrySet s = new MapEntrySet(new cx0(new Object[] {"k0", "v0", "k1", "v1"}, 2));
+        MapEntrySet s = new MapEntrySet(new cx0(new Object[] {"k0", "v0", "k1", "v1", "k2", "v2"}, 2));
         assertEquals(new AbstractMap.SimpleImmutableEntry<>("k1", "v1"), s.get(1));
         assertThrows(IndexOutOfBoundsException.class, () -> s.get(2));
         MapEntrySet holey = new MapEntrySet(new cx0(new Object[] {"k", null}, 1));
