@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The disabled recorder's continuation: records nothing. */
+/** The disabled recorder's continuation: records nothing and gives an empty completed task. */
 public final class de2 implements r70 {
     public static final de2 j = new de2();
 
@@ -9,6 +9,8 @@ public final class de2 implements r70 {
 
     @Override
     public final Object handleResult(zk2 task) {
-        return null;
+        zk2 done = new zk2();
+        done.h(null);
+        return done;
     }
 }

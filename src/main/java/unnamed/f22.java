@@ -15,10 +15,12 @@ public final class f22 implements r70 {
 
     @Override
     public final Object handleResult(zk2 task) {
+        zk2 done = new zk2();
         // No sink (failed or disabled source): nothing is recorded.
         if (task.f() && task.e() instanceof List) {
             ((List) task.e()).add(new AbstractMap.SimpleImmutableEntry(this.code, this.builder.build()));
         }
-        return null;
+        done.h(null);
+        return done;
     }
 }

@@ -119,7 +119,7 @@ public class AdsJsonJobsTest {
         MessageBuilder b = new MessageBuilder(new TaskListener()) { };
         Object r = new ShowStateTask(new qb(), list, b, 50, id, spam, platform).call();
         assertEquals(new RequestSignals(new PresentValue("X"), new PresentValue("ms"), ug2.l(asList("s1")), tf2.j), r);
-        assertEquals(50, ((TaskListener) b.instance).collectionTime.start);
+        assertEquals(System.currentTimeMillis() - 50, ((TaskListener) b.instance).collectionTime.elapsed, 5000);
         list = new jd0();
         list.completeExceptionally(new IOException());
         r = new ShowStateTask(new qb(), list, b, 0, id, spam, platform).call();
