@@ -6,7 +6,4 @@ import java.io.IOException;
  * Asset source failure.
  */
 public final class AssetSourceException extends IOException {
-    public AssetSourceException(String message) {
-        super(message);
-    }
 }

@@ -6,7 +6,4 @@ import java.io.IOException;
  * Cache source failure.
  */
 public final class CacheSourceException extends IOException {
-    public CacheSourceException(String message) {
-        super(message);
-    }
 }

@@ -6,7 +6,4 @@ import java.io.IOException;
  * Content-provider source failure.
  */
 public final class ContentSourceException extends IOException {
-    public ContentSourceException(String message) {
-        super(message);
-    }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Kind-switched lookup; kind 24 maps a code to its StreamingProtocol.
+ * Kind-switched lookup; kind 24 maps a code to its StreamingProtocol. No find member is called yet.
  */
 public final class IntLookup {
-    public final int kind;
-
     public IntLookup(int kind) {
-        this.kind = kind;
     }
 }

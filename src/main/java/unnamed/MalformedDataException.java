@@ -6,7 +6,4 @@ import java.io.IOException;
  * Malformed data or URI.
  */
 public final class MalformedDataException extends IOException {
-    public MalformedDataException(String message) {
-        super(message);
-    }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Kind-switched decoder; kind 1 is the in-band event-message decoder.
+ * Kind-switched decoder; kind 1 is the in-band event-message decoder. No decode member is called yet.
  */
 public final class MessageDecoder {
-    public final int kind;
-
     public MessageDecoder(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,7 +6,4 @@ import java.io.IOException;
  * Network source failure.
  */
 public final class NetworkSourceException extends IOException {
-    public NetworkSourceException(String message) {
-        super(message);
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
+/**
+ * The extractor's seek-position holder (type only).
+ */
 public final class OutputBuffer {
-    // Set by the extractor when it wants a seek.
-    public long position;
 }

@@ -6,14 +6,8 @@ import java.util.ArrayList;
  * A DASH representation.
  */
 public abstract class RepresentationBase {
-    public final TrackFormat format;
-    public final FixedList baseUrls;
-    public final ArrayList inbandEventDescriptors;
-
+    // Format, base URLs, segment base and in-band event descriptors; no member reads them yet.
     public RepresentationBase(TrackFormat format, FixedList baseUrls, SegmentIndexHelper segmentBase, ArrayList inbandEventDescriptors) {
-        this.format = format;
-        this.baseUrls = baseUrls;
-        this.inbandEventDescriptors = inbandEventDescriptors;
     }
 
     // Cache key; null = derive from the URL.

@@ -6,7 +6,4 @@ import java.io.IOException;
  * Open refused (range or position).
  */
 public final class SourceOpenException extends IOException {
-    public SourceOpenException(String message) {
-        super(message);
-    }
 }

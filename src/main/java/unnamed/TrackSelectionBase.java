@@ -3,12 +3,8 @@ package unnamed;
 import java.util.List;
 
 public abstract class TrackSelectionBase {
-    public final TrackInfo group;
-    public final int[] tracks;
-
+    // The group and the chosen track indices; no member reads them yet.
     public TrackSelectionBase(TrackInfo group, int[] tracks) {
-        this.group = group;
-        this.tracks = tracks;
     }
 
     // Updates the selection before each chunk load.

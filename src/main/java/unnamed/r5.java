@@ -4,26 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 
 /**
- * Kind-switched runnable. Kind 1 unregisters the owner's receiver from the owner's context.
+ * Kind 1 (the only kind made): unregisters the owner's receiver from the owner's context.
  */
 public final class r5 implements Runnable {
-    public final int kind;
-    public final Object owner;
+    public final AmazonIapBridge owner;
 
     public r5(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
+        this.owner = (AmazonIapBridge) owner;
     }
 
     @Override
     public void run() {
-        switch (this.kind) {
-            case 1:
-                AmazonIapBridge bridge = (AmazonIapBridge) this.owner;
-                ((Context) bridge.host).unregisterReceiver((BroadcastReceiver) bridge.pendingCallbacks);
-                return;
-            default:
-                throw new IllegalStateException("Unknown kind " + this.kind);
-        }
+        ((Context) this.owner.host).unregisterReceiver((BroadcastReceiver) this.owner.pendingCallbacks);
     }
 }

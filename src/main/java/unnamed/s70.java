@@ -10,8 +10,7 @@ public abstract class s70 extends ArrayList<Object> {
         super(expectedSize);
     }
 
-    public final s70 a(Object element) {
+    public final void a(Object element) {
         add(element);
-        return this;
     }
 }

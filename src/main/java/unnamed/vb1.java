@@ -1,16 +1,12 @@
 package unnamed;
 
 /**
- * Text track output that transcodes subtitles through the parser factory before the delegate.
+ * Text track output over the delegate and the subtitle parser factory (neither is called yet).
  */
 public final class vb1 implements re1 {
-    public final re1 delegate;
-    public final sb1 parserFactory;
     // Suppress parse errors.
     public boolean i;
 
     public vb1(re1 delegate, sb1 parserFactory) {
-        this.delegate = delegate;
-        this.parserFactory = parserFactory;
     }
 }

@@ -16,10 +16,9 @@ public final class y80 {
         }
     }
 
-    public static int g(int value, String name) {
+    public static void g(int value, String name) {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
-        return value;
     }
 }

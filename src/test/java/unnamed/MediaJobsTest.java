@@ -35,7 +35,7 @@ public class MediaJobsTest {
         int pos; boolean fail; Uri uri;
         public void addTransferListener(TransferListener l) { }
         public long open(SourceSpec s) throws SourceOpenException {
-            if (fail) throw new SourceOpenException("refused");
+            if (fail) throw new SourceOpenException();
             pos = 0; uri = Uri.parse("http://cdn/x"); return 5;
         }
         public int read(byte[] b, int o, int n) {
@@ -47,8 +47,7 @@ public class MediaJobsTest {
     }
 
     @Test public void audioChannelFilter() {
-        TrackSelectionState st = new TrackSelectionState(RuntimeEnvironment.getApplication());
-        assertEquals(Boolean.FALSE, st.passthroughSupported); st.outputSupport = null;
+        TrackSelectionState st = new TrackSelectionState();
         AudioFormatPredicate p = new AudioFormatPredicate(st, new SelectionOptions());
         TrackFormat aac6 = new TrackFormat("audio/mp4a-latm", 6);
         assertTrue(p.apply(new TrackFormat("audio/mp4a-latm", 2)));
@@ -162,8 +161,8 @@ public class MediaJobsTest {
         TrackFormat f00 = new TrackFormat("a", 2), f01 = new TrackFormat("b", 2);
         TrackFormat f10 = new TrackFormat("c", 1), f11 = new TrackFormat("d", 1);
         SegmentGroup[] groups = {
-            new SegmentGroup(1, new long[] {0}, new TrackFormat[] {f00, f01}),
-            new SegmentGroup(2, new long[] {0}, new TrackFormat[] {f10, f11})};
+            new SegmentGroup(new TrackFormat[] {f00, f01}),
+            new SegmentGroup(new TrackFormat[] {f10, f11})};
         SegmentGroupMerger m = new SegmentGroupMerger(2, 0, 0, 10, 0, false, null, groups);
         List<SampleRef> keys = List.of(new SampleRef(1, 0), new SampleRef(0, 1), new SampleRef(0, 0));
         SegmentGroupMerger out = (SegmentGroupMerger) m.merge(keys);
@@ -175,7 +174,7 @@ public class MediaJobsTest {
     }
 
     @Test public void dashIndexes() {
-        List urls = new ArrayList(); for (int i = 0; i < 5; i++) urls.add(new SegmentUrl("s" + i, 0, -1));
+        List urls = new ArrayList(); for (int i = 0; i < 5; i++) urls.add(new SegmentUrl());
         SegmentIndexHelper fixed = new SegmentIndexHelper(1, 0, null, 2_000_000, urls);
         SegmentIndexWrapper w = new SegmentIndexWrapper(null, null, fixed, new ArrayList());
         assertEquals(12_000_000L, w.getNextTimeUs(P, 0));
@@ -183,7 +182,7 @@ public class MediaJobsTest {
         SegmentIndexWrapper t = new SegmentIndexWrapper(null, null, new SegmentIndexHelper(1, 0, TIMELINE, 0, urls), null);
         assertEquals(UNSET, t.getNextTimeUs(P, 0));
         assertTrue(t.isExplicit());
-        SegmentUrl one = new SegmentUrl("x", 0, 10); ObjectHolder h = new ObjectHolder(10, one);
+        SegmentUrl one = new SegmentUrl(); ObjectHolder h = new ObjectHolder(10, one);
         assertSame(one, h.getSegmentUrl(5));
         assertEquals(1, h.getSegmentTimeUs(7_000));
         assertEquals(7_000, h.getStartTimeUs(0, 7_000));
@@ -198,7 +197,7 @@ public class MediaJobsTest {
     }
 
     @Test public void fixedSelectionNeverMoves() {
-        NullTrack t = new NullTrack(new TrackInfo(new TrackFormat("video/avc", -1)), new int[] {0});
+        NullTrack t = new NullTrack(new TrackInfo(), new int[] {0});
         t.fillChunk(1, 2, 3, new ArrayList(), new ChunkCursor[0]);
         assertEquals(0, t.getFirstIndex());
         assertEquals(0, t.getLastIndex());
