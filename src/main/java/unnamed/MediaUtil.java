@@ -18,10 +18,6 @@ public final class MediaUtil {
 
     // A Handler on the calling thread's Looper that delivers to the callback.
     public static Handler createHandler(Handler.Callback callback) {
-        Looper looper = Looper.myLooper();
-        if (looper == null) {
-            throw new IllegalStateException("The calling thread has no Looper");
-        }
-        return new Handler(looper, callback);
+        return new Handler(Looper.myLooper(), callback);
     }
 }

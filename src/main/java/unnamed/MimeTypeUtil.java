@@ -6,9 +6,6 @@ public final class MimeTypeUtil {
 
     // The canonical MIME for known aliases; anything else comes back unchanged.
     public static String normalize(String mimeType) {
-        if (mimeType == null) {
-            return null;
-        }
         switch (mimeType) {
             case "audio/x-flac":
                 return "audio/flac";

@@ -7,7 +7,6 @@ import java.util.List;
  * The method names do not match their meanings (kept as the callers spell them).
  */
 public final class SegmentIndexHelper {
-    public static final long TIME_UNSET = -9223372036854775807L;
     // first segment number
     public final long presentationTimeUs;
     // availability offset in us
@@ -33,17 +32,12 @@ public final class SegmentIndexHelper {
         return this.timeShiftBufferDepth != null ? (Long) this.timeShiftBufferDepth.get((int) i) : i * this.durationUs;
     }
 
-    // Duration of segment n; the last segment ends at periodUs when the period is known.
+    // Duration of segment n; the last segment ends at periodUs.
     public long getStartTimeUs(long segmentNum, long periodUs) {
-        long i = segmentNum - this.presentationTimeUs;
-        boolean last = i == getSegmentTimeUs(periodUs) - 1;
-        if (last && periodUs != TIME_UNSET) {
+        if (segmentNum - this.presentationTimeUs == getSegmentTimeUs(periodUs) - 1) {
             return periodUs - getTimeUs(segmentNum);
         }
-        if (this.timeShiftBufferDepth != null && !last) {
-            return getTimeUs(segmentNum + 1) - getTimeUs(segmentNum);
-        }
-        return this.durationUs;
+        return this.timeShiftBufferDepth != null ? getTimeUs(segmentNum + 1) - getTimeUs(segmentNum) : this.durationUs;
     }
 
     // Segment count.
@@ -57,7 +51,7 @@ public final class SegmentIndexHelper {
         long lastNum = first + getSegmentTimeUs(periodUs) - 1;
         long n = first;
         if (this.timeShiftBufferDepth == null) {
-            n = first + (this.durationUs > 0 ? timeUs / this.durationUs : 0);
+            n = first + timeUs / this.durationUs;
         } else {
             for (int i = 1; i < this.timeShiftBufferDepth.size(); i++) {
                 if ((Long) this.timeShiftBufferDepth.get(i) <= timeUs) {

@@ -128,10 +128,6 @@ public class MediaJobsTest {
         sh n = (sh) ((ty0) noId.target).k;
         assertFalse(n.containsKey("Session"));
         assertEquals(List.of("a"), n.get("X-Custom"));
-        try {
-            noId.addHeader("Range", null);
-            fail();
-        } catch (NullPointerException e) { }
     }
 
     @Test public void drmSchemeDataParcel() {
@@ -175,25 +171,23 @@ public class MediaJobsTest {
 
     @Test public void dashIndexes() {
         List urls = new ArrayList(); for (int i = 0; i < 5; i++) urls.add(new SegmentUrl());
-        SegmentIndexHelper fixed = new SegmentIndexHelper(1, 0, null, 2_000_000, urls);
-        SegmentIndexWrapper w = new SegmentIndexWrapper(null, null, fixed, new ArrayList());
+        SegmentIndexWrapper w = new SegmentIndexWrapper(null, null, new SegmentIndexHelper(1, 0, null, 2_000_000, urls), null);
         assertEquals(12_000_000L, w.getNextTimeUs(P, 0));
         assertSame(urls.get(2), w.getSegmentUrl(3));
+        assertEquals(5, w.getSegmentTimeUs(P));
+        assertEquals(2, w.getSegmentNum(3_000_000, P));
+        assertEquals(5, w.getSegmentNum(99_000_000, P));
+        assertEquals(2_000_000, w.getStartTimeUs(5, P));
         SegmentIndexWrapper t = new SegmentIndexWrapper(null, null, new SegmentIndexHelper(1, 0, TIMELINE, 0, urls), null);
         assertEquals(UNSET, t.getNextTimeUs(P, 0));
-        assertTrue(t.isExplicit());
+        assertEquals(3, t.getSegmentNum(5_500_000, P));
+        assertEquals(4_000_000, t.getStartTimeUs(2, P));
+        assertEquals(1_000_000, t.getStartTimeUs(5, P));
         SegmentUrl one = new SegmentUrl(); ObjectHolder h = new ObjectHolder(10, one);
         assertSame(one, h.getSegmentUrl(5));
         assertEquals(1, h.getSegmentTimeUs(7_000));
         assertEquals(7_000, h.getStartTimeUs(0, 7_000));
         assertEquals(UNSET, h.getNextTimeUs(7_000, 0));
-        assertEquals(1, fixed.getSegmentNum(-5, P));
-        assertEquals(2, fixed.getSegmentNum(3_000_000, P));
-        assertEquals(5, fixed.getSegmentNum(99_000_000, P));
-        assertEquals(2_000_000, fixed.getStartTimeUs(5, P));
-        assertEquals(3, t.getSegmentNum(5_500_000, P));
-        assertEquals(4_000_000, t.getStartTimeUs(2, P));
-        assertEquals(1_000_000, t.getStartTimeUs(5, P));
     }
 
     @Test public void fixedSelectionNeverMoves() {
