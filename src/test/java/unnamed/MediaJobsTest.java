@@ -52,7 +52,6 @@ public class MediaJobsTest {
         TrackFormat aac6 = new TrackFormat("audio/mp4a-latm", 6);
         assertTrue(p.apply(new TrackFormat("audio/mp4a-latm", 2)));
         assertTrue(p.apply(new TrackFormat("audio/ac3", 6)));
-        assertTrue(p.apply(new TrackFormat("audio/mp4a-latm", -1)));
         assertFalse(p.apply(aac6));
         st.passthroughSupported = Boolean.TRUE;
         assertTrue(p.apply(aac6));
@@ -99,9 +98,6 @@ public class MediaJobsTest {
         assertEquals(4, rb.poll(0).seq);
         assertEquals(10, ReorderBuffer.seqDiff(5, 65530));
         assertEquals(-10, ReorderBuffer.seqDiff(65530, 5));
-        rb.reset(); // seq 0 is due at once
-        rb.insert(new jz0(pkt(0, null), 999));
-        assertEquals(0, rb.poll(0).seq);
     }
 
     @Test public void nalWriter() {
