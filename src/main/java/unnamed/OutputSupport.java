@@ -45,13 +45,8 @@ public final class OutputSupport {
                 break;
         }
         int mask;
+        // Only counts above 2 get here (the filter passes the rest first).
         switch (format.channelCount) {
-            case 1:
-                mask = AudioFormat.CHANNEL_OUT_MONO;
-                break;
-            case 2:
-                mask = AudioFormat.CHANNEL_OUT_STEREO;
-                break;
             case 6:
                 mask = AudioFormat.CHANNEL_OUT_5POINT1;
                 break;
