@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.AbstractList;
-
 /** An immutable list of secure signals; equality, hash and text are the list's. */
-public abstract class SecureSignals extends AbstractList<Object> {
+public abstract class SecureSignals extends ImmutableList2 {
 }

@@ -21,6 +21,11 @@ public final class ug2 extends SecureSignals {
     }
 
     @Override
+    public final Object[] h() {
+        return this.elements;
+    }
+
+    @Override
     public final int size() {
         return this.elements.length;
     }

@@ -21,11 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CollectionsCoroutinesTest {
 
     static ImmutableList2 list(Object... items) {
-        return new ImmutableList2() {
-            public Object get(int i) { return items[rh1.L(i, items.length)]; }
-            public int size() { return items.length; }
-            public Object[] h() { return items; }
-        };
+        return ug2.l(Arrays.asList(items));
     }
 
     @Test public void reversedView() {
@@ -46,6 +42,7 @@ public class CollectionsCoroutinesTest {
         ImmutableSubList w2 = (ImmutableSubList) w.subList(1, 3);
         assertEquals(Arrays.asList("c", "d"), w2);
         assertSame(base, w2.source);
+        assertArrayEquals(new Object[] {"c", "d"}, Arrays.copyOfRange(w2.h(), w2.e(), w2.d()));
     }
 
     @Test public void listRules() {

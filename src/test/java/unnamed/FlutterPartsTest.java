@@ -141,29 +141,15 @@ public class FlutterPartsTest {
         assertEquals(Arrays.asList(5L), jni.unregisteredTextures);
     }
 
-    public static final class Timings extends ProtoMessageBase implements TaskEventListener {
-        public long[] elapsed = {-1, -1, -1, -1};
-
-        @Override
-        public Object dynamicMethod(int method) {
-            return new Timings();
-        }
-
-        public void onStarted(TimeSample s) { elapsed[0] = s.elapsed; }
-        public void onStopped(TimeSample s) { elapsed[1] = s.elapsed; }
-        public void onError(TimeSample s) { elapsed[2] = s.elapsed; }
-        public void onCompleted(TimeSample s) { elapsed[3] = s.elapsed; }
-    }
-
     @Test
     public void eachTimingKindSetsItsOwnField() {
         for (int kind = 0; kind < 4; kind++) {
-            MessageBuilder builder = new MessageBuilder(new Timings()) { };
+            MessageBuilder builder = new MessageBuilder(new TaskListener()) { };
             new FrameCallbackTask(builder, System.currentTimeMillis() - 5000, kind).run();
-            long[] got = ((Timings) builder.instance).elapsed;
+            TaskListener t = (TaskListener) builder.instance;
+            TimeSample[] got = {t.started, t.stopped, t.error, t.completed};
             for (int i = 0; i < 4; i++) {
-                assertEquals(i == kind, got[i] >= 5000 && got[i] < 60000);
-                assertEquals(i != kind, got[i] == -1);
+                assertEquals(i == kind, got[i] != null && got[i].elapsed >= 5000 && got[i].elapsed < 60000);
             }
         }
     }

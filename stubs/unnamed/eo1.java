@@ -1,10 +1,11 @@
+// Stand-in for the Appstore SDK's App Tester check (sandbox mode or the live Appstore).
 package unnamed;
 
 import android.app.Application;
 import android.content.Context;
 
 public final class eo1 {
-    // App Tester (sandbox) mode; false means the live Appstore. Only tests set it.
+    // App Tester (sandbox) mode; false means the live Appstore.
     public static boolean sandbox;
 
     // The mode check reads only the flag, so the context is not kept.
