@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
+import android.view.Display;
 
 import com.yourcompany.mediahub.tv.MainActivity;
 
@@ -39,6 +40,7 @@ public class FlutterPartsTest {
         MetricManager.instance = null;
         MetricManager.displayInstance = null;
         MetricManager.displayListener = null;
+        FlutterJNI.vsyncs.clear();
     }
 
     private static DartMessenger messenger() {
@@ -102,17 +104,18 @@ public class FlutterPartsTest {
     @Test
     public void refreshRateFollowsDisplay() {
         DisplayManager dm = RuntimeEnvironment.getApplication().getSystemService(DisplayManager.class);
-        shadowOf(dm.getDisplay(0)).setRefreshRate(120f);
+        Display held = dm.getDisplay(0);
+        shadowOf(held).setRefreshRate(120f);
         FlutterJNI jni = new FlutterJNI();
         MetricManager display = MetricManager.initRefreshRate(dm, jni);
         assertEquals(8333333L, display.lastFlushTime);
-        assertEquals(120f, jni.refreshRateFPS, 0f);
+        assertEquals(120f, FlutterJNI.refreshRateFPS, 0f);
         assertSame(display, MetricManager.initRefreshRate(dm, jni));
-        shadowOf(dm.getDisplay(0)).setRefreshRate(60f);
+        shadowOf(held).setRefreshRate(60f);
         ShadowDisplayManager.changeDisplay(0, "w500dp");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(16666666L, display.lastFlushTime);
-        assertEquals(60f, jni.refreshRateFPS, 0f);
+        assertEquals(60f, FlutterJNI.refreshRateFPS, 0f);
     }
 
     @Test
@@ -132,13 +135,18 @@ public class FlutterPartsTest {
     }
 
     @Test
-    public void textureReleasedOnlyWhileAttached() {
-        FlutterJNI jni = new FlutterJNI();
-        new FrameCallbackTask(5L, jni).run();
-        assertTrue(jni.unregisteredTextures.isEmpty());
-        jni.attachToNative();
-        new FrameCallbackTask(5L, jni).run();
-        assertEquals(Arrays.asList(5L), jni.unregisteredTextures);
+    public void recreatedActivityKeepsRateAndVsyncAndOldEngineReleasesNothing() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity old = c.get();
+        new FrameCallbackTask(3L, old.flutterJNI).run();
+        c.recreate();
+        new FrameCallbackTask(3L, old.flutterJNI).run();
+        assertEquals(Arrays.asList(3L), old.flutterJNI.unregisteredTextures);
+        MainActivity now = c.get();
+        assertEquals(60f, now.flutterJNI.refreshRateFPS, 0f);
+        now.flutterJNI.asyncWaitForVsync(9002L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(9002L, now.flutterJNI.vsyncs.get(0)[2]);
     }
 
     @Test

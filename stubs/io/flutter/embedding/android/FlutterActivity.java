@@ -55,6 +55,7 @@ public class FlutterActivity extends Activity {
     @Override
     protected void onDestroy() {
         lifecycle(1);
+        this.flutterJNI.detachFromNativeAndReleaseResources();
         super.onDestroy();
     }
 

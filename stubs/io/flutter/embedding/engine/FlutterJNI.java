@@ -1,4 +1,5 @@
 // Stand-in for the Flutter engine's io.flutter.embedding.engine.FlutterJNI (native bridge): keeps the state it is told.
+// The refresh rate, the vsync delegate and the vsyncs are the process's, as in the engine.
 package io.flutter.embedding.engine;
 
 import java.util.ArrayList;
@@ -8,14 +9,18 @@ import unnamed.jo0;
 
 public class FlutterJNI {
     public boolean attached;
-    public float refreshRateFPS;
+    public static float refreshRateFPS;
     public final List<Long> unregisteredTextures = new ArrayList<>();
-    public jo0 vsyncDelegate;
+    public static jo0 vsyncDelegate;
     // Each onVsync as {frameTimeNanos, frameTargetTimeNanos, cookie}.
-    public final List<long[]> vsyncs = new ArrayList<>();
+    public static final List<long[]> vsyncs = new ArrayList<>();
 
     public void attachToNative() {
         this.attached = true;
+    }
+
+    public void detachFromNativeAndReleaseResources() {
+        this.attached = false;
     }
 
     public boolean isAttached() {
@@ -27,21 +32,21 @@ public class FlutterJNI {
     }
 
     public void setRefreshRateFPS(float fps) {
-        this.refreshRateFPS = fps;
+        FlutterJNI.refreshRateFPS = fps;
     }
 
     public void setAsyncWaitForVsyncDelegate(jo0 delegate) {
-        this.vsyncDelegate = delegate;
+        FlutterJNI.vsyncDelegate = delegate;
     }
 
     // The engine asks for the next frame; the cookie comes back with onVsync.
     public void asyncWaitForVsync(long cookie) {
-        if (this.vsyncDelegate != null) {
-            this.vsyncDelegate.asyncWaitForVsync(cookie);
+        if (FlutterJNI.vsyncDelegate != null) {
+            FlutterJNI.vsyncDelegate.asyncWaitForVsync(cookie);
         }
     }
 
     public void onVsync(long frameTimeNanos, long frameTargetTimeNanos, long cookie) {
-        this.vsyncs.add(new long[] {frameTimeNanos, frameTargetTimeNanos, cookie});
+        FlutterJNI.vsyncs.add(new long[] {frameTimeNanos, frameTargetTimeNanos, cookie});
     }
 }
