@@ -5,13 +5,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Channel handlers, by kind: 26 restoration (owner AmazonIapBridge, data in store), 28 scribe and
- * 29 sensitive content (owner ObjectHolder; target is the Flutter view or the per-view sensitivity map).
+ * 29 sensitive content (owner ObjectHolder; its target is the Flutter view).
  */
 public final class bl1 implements dl0 {
     public final int kind;
@@ -51,7 +49,7 @@ public final class bl1 implements dl0 {
     }
 
     private static void scribe(ObjectHolder holder, String method, cl0 result) {
-        View view = holder.target instanceof View ? (View) holder.target : null;
+        View view = (View) holder.target;
         switch (method) {
             case "Scribe.isFeatureAvailable":
                 result.a(Build.VERSION.SDK_INT >= 34 && stylusAvailable(view));
@@ -68,10 +66,6 @@ public final class bl1 implements dl0 {
                     result.c("error", "Requires API level 33 or higher.", null);
                     return;
                 }
-                if (view == null) {
-                    result.c("error", "No Flutter view to write in.", null);
-                    return;
-                }
                 inputMethods(view).startStylusHandwriting(view);
                 result.a(null);
                 return;
@@ -81,36 +75,32 @@ public final class bl1 implements dl0 {
     }
 
     private static boolean stylusAvailable(View view) {
-        return view != null && inputMethods(view).isStylusHandwritingAvailable();
+        return inputMethods(view).isStylusHandwritingAvailable();
     }
 
     private static InputMethodManager inputMethods(View view) {
         return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
-    // Levels: 0 auto, 1 sensitive, 2 not sensitive (View.CONTENT_SENSITIVITY_*), kept per view id.
+    // Levels: 0 auto, 1 sensitive, 2 not sensitive (View.CONTENT_SENSITIVITY_*), set on the view with Dart's view id.
     private static void sensitiveContent(ObjectHolder holder, String method, hb0 call, cl0 result) {
         boolean supported = Build.VERSION.SDK_INT >= 35;
-        if (holder.target == null) {
-            holder.target = new HashMap<Integer, Integer>();
-        }
-        Map<Integer, Integer> levels = (Map<Integer, Integer>) holder.target;
         switch (method) {
             case "SensitiveContent.setContentSensitivity":
                 List args = (List) call.l;
-                int viewId = ((Number) args.get(0)).intValue();
+                View view = flutterView(holder, args.get(0));
                 int level = ((Number) args.get(1)).intValue();
                 if (level < 0 || level > 2) {
                     throw new IllegalArgumentException("contentSensitivityIndex " + level + " not known to the SensitiveContentChannel.");
                 }
                 if (supported) {
-                    levels.put(viewId, level);
+                    view.setContentSensitivity(level);
                 }
                 result.a(null);
                 return;
             case "SensitiveContent.getContentSensitivity":
-                Integer stored = levels.get(((Number) call.l).intValue());
-                result.a(stored == null ? 0 : stored);
+                view = flutterView(holder, call.l);
+                result.a(supported ? view.getContentSensitivity() : 0);
                 return;
             case "SensitiveContent.isSupported":
                 result.a(supported);
@@ -118,6 +108,14 @@ public final class bl1 implements dl0 {
             default:
                 result.b();
         }
+    }
+
+    private static View flutterView(ObjectHolder holder, Object viewId) {
+        View view = ((View) holder.target).findViewById(((Number) viewId).intValue());
+        if (view == null) {
+            throw new IllegalArgumentException("No Flutter view with id " + viewId + ".");
+        }
+        return view;
     }
 
     // Suspending entry that ResumableStep re-enters: a resumed frame (sign bit set) is cleared and

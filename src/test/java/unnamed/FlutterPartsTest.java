@@ -60,26 +60,30 @@ public class FlutterPartsTest {
     }
 
     @Test
-    public void sensitiveContentKeepsLevelPerView() {
-        DartMessenger m = messenger();
+    public void sensitiveContentSetsLevelOnFlutterView() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DartMessenger m = a.messenger;
+        int id = a.flutterView.getId();
         assertEquals(true, m.call(SENSITIVE, "SensitiveContent.isSupported", null).value);
-        assertEquals(0, m.call(SENSITIVE, "SensitiveContent.getContentSensitivity", 7).value);
-        assertTrue(m.call(SENSITIVE, "SensitiveContent.setContentSensitivity", Arrays.asList(7, 1)).success);
-        assertEquals(1, m.call(SENSITIVE, "SensitiveContent.getContentSensitivity", 7).value);
-        assertEquals(0, m.call(SENSITIVE, "SensitiveContent.getContentSensitivity", 8).value);
+        assertEquals(0, m.call(SENSITIVE, "SensitiveContent.getContentSensitivity", id).value);
+        assertTrue(m.call(SENSITIVE, "SensitiveContent.setContentSensitivity", Arrays.asList(id, 1)).success);
+        assertEquals(1, a.flutterView.getContentSensitivity());
+        assertEquals(1, m.call(SENSITIVE, "SensitiveContent.getContentSensitivity", id).value);
+        assertTrue(m.call(SENSITIVE, "SensitiveContent.getContentSensitivity", id + 1).isError());
         assertTrue(m.call(SENSITIVE, "SensitiveContent.other", null).notImplemented);
-        DartMessenger.Reply bad = m.call(SENSITIVE, "SensitiveContent.setContentSensitivity", Arrays.asList(7, 9));
+        DartMessenger.Reply bad = m.call(SENSITIVE, "SensitiveContent.setContentSensitivity", Arrays.asList(id, 9));
         assertEquals("error", bad.errorCode);
-        assertEquals(1, m.call(SENSITIVE, "SensitiveContent.getContentSensitivity", 7).value);
+        assertEquals(1, a.flutterView.getContentSensitivity());
     }
 
     @Test
-    public void scribeWithoutViewHasNoHandwriting() {
+    public void scribeStartsHandwritingOnFlutterView() {
         DartMessenger m = messenger();
         assertEquals(false, m.call(SCRIBE, "Scribe.isFeatureAvailable", null).value);
         assertEquals(false, m.call(SCRIBE, "Scribe.isStylusHandwritingAvailable", null).value);
         DartMessenger.Reply start = m.call(SCRIBE, "Scribe.startStylusHandwriting", null);
-        assertTrue(start.isError());
+        assertTrue(start.success);
+        assertEquals(null, start.value);
         assertEquals(1, start.count);
         assertTrue(m.call(SCRIBE, "Scribe.other", null).notImplemented);
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.os.Bundle;
+import android.view.View;
 
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.embedding.engine.dart.DartMessenger;
@@ -14,17 +15,22 @@ import unnamed.ReorderBuffer;
 import unnamed.nl;
 
 /**
- * Owns the engine parts: the messenger, the JNI and the lifecycle channel the subclass sets up.
+ * Owns the engine parts: the messenger, the JNI, the Flutter view and the lifecycle channel the subclass sets up.
  * Lifecycle states: 1 detached, 2 resumed, 3 inactive, 5 paused.
  */
 public class FlutterActivity extends Activity {
     public final DartMessenger messenger = new DartMessenger();
     public final FlutterJNI flutterJNI = new FlutterJNI();
     public ReorderBuffer lifecycleChannel;
+    // The Flutter view: the activity's one content view.
+    public View flutterView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.flutterView = new View(this);
+        this.flutterView.setId(View.generateViewId());
+        setContentView(this.flutterView);
         this.flutterJNI.attachToNative();
         MetricManager.initRefreshRate((DisplayManager) getSystemService(Context.DISPLAY_SERVICE), this.flutterJNI);
         configureChannels(this.messenger);

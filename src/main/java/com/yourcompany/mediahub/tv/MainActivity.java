@@ -21,8 +21,10 @@ public final class MainActivity extends FlutterActivity {
     public void configureChannels(nl messenger) {
         new j1(messenger, IAP_CHANNEL, aa1.k, null).o(new AmazonIapBridge(this));
         new AmazonIapBridge(messenger);
-        new ObjectHolder(messenger, 4);
-        new ObjectHolder(messenger, 28);
+        ObjectHolder sensitiveContent = new ObjectHolder(messenger, 4);
+        sensitiveContent.target = this.flutterView;
+        ObjectHolder scribe = new ObjectHolder(messenger, 28);
+        scribe.target = this.flutterView;
         ReorderBuffer lifecycle = new ReorderBuffer();
         // The engine sends plain strings here (its string codec); the stand-in messenger does not encode.
         lifecycle.buffer = new dj0(messenger, LIFECYCLE_CHANNEL, null);
