@@ -10,7 +10,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl;
+import com.yourcompany.mediahub.tv.MainActivity;
 import com.google.ads.interactivemedia.v3.impl.data.customui.UiConfigImpl;
+import io.flutter.embedding.engine.dart.DartMessenger;
 import java.io.*;
 import java.math.BigDecimal;
 import java.sql.Time;
@@ -26,13 +28,16 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AdsJsonJobsTest {
     Context ctx = RuntimeEnvironment.getApplication();
-    ReferenceRegistry reg = new ReferenceRegistry();
-    ProxyApiRegistrar api = new ProxyApiRegistrar(new ApiRegistrar(reg, ctx));
+    DartMessenger dart = Robolectric.buildActivity(MainActivity.class).setup().get().messenger;
 
     @AdapterAnnotation(adapterClass = AtomicIntegerAdapter.class) static class Count {}
     @AdapterAnnotation(adapterClass = AtomicIntegerAdapter.class, nullSafe = false) static class Raw {}
     @AdapterAnnotation(adapterClass = SqlTimeTypeAdapterFactory.class) static class Clock {}
     @AdapterAnnotation(adapterClass = StringBuilder.class) static class Bad {}
+
+    List send(int op, Object... args) {
+        return (List) dart.message(MainActivity.ADS_FACTORY_CHANNELS[op], asList(args));
+    }
 
     static List call(ProxyApiRegistrar api, int op, Object... args) {
         List<Object> replies = new ArrayList<>();
@@ -56,20 +61,21 @@ public class AdsJsonJobsTest {
 
     @Test
     public void job1_registerFactory() {
-        assertEquals(Collections.singletonList(null), call(api, 0, 7L));
-        call(api, 0, 8L);
-        assertSame(ApiHandle.shared, reg.instances.get(7L));
-        assertSame(ApiHandle.shared, reg.instances.get(8L));
+        assertEquals(Collections.singletonList(null), send(0, 7L));
+        send(0, 8L);
+        Map reg = ((MessageHandler) dart.messageHandlers.get(MainActivity.ADS_FACTORY_CHANNELS[0])).api.registrar.referenceRegistry.instances;
+        assertSame(ApiHandle.shared, reg.get(7L));
+        assertSame(ApiHandle.shared, reg.get(8L));
     }
 
     @Test
     public void job2_sdkObjects() {
         ApiHandle h = new ApiHandle();
-        SdkSettings s = (SdkSettings) call(api, 3, h).get(0);
+        SdkSettings s = (SdkSettings) send(3, h).get(0);
         assertEquals(asList(4, true, false, "en"), asList(s.maxRedirects, s.autoPlayAdBreaks, s.debugMode, s.language));
-        AdRequest r = (AdRequest) call(api, 5, h).get(0);
+        AdRequest r = (AdRequest) send(5, h).get(0);
         assertEquals("[DEFAULT, DEFAULT, UNKNOWN, UNKNOWN, UNKNOWN, 1]", asList(r.firstOption, r.secondOption, r.autoPlayState, r.mutePlayState, r.continuousPlayState, r.mode).toString());
-        assertTrue(call(api, 2, h).get(0) instanceof AdSlot && call(api, 6, h).get(0) instanceof AdsRenderingSettingsImpl);
+        assertTrue(send(2, h).get(0) instanceof AdSlot && send(6, h).get(0) instanceof AdsRenderingSettingsImpl);
     }
 
     @Test
@@ -78,19 +84,19 @@ public class AdsJsonJobsTest {
         SdkSettings s = new SdkSettings();
         FrameLayout f = new FrameLayout(ctx);
         AdVideoPlayer p = new AdVideoPlayer() { };
-        ViewAdContainer c = (ViewAdContainer) call(api, 1, f, p).get(0);
+        ViewAdContainer c = (ViewAdContainer) send(1, f, p).get(0);
         assertEquals(asList(f, p), asList(c.adContainer, c.player));
-        AdsLoader loader = (AdsLoader) call(api, 4, h, s, c).get(0);
+        AdsLoader loader = (AdsLoader) send(4, h, s, c).get(0);
         assertEquals(asList(ctx, s, c), asList(loader.context, loader.settings, loader.container));
         RuntimeException[] thrown = {new CodedException("c", "m", "d")};
-        ProxyApiRegistrar failing = new ProxyApiRegistrar(api.registrar) {
+        ProxyApiRegistrar failing = new ProxyApiRegistrar(new ApiRegistrar(null, ctx)) {
             public Object createLoader(ApiHandle a, SdkSettings b, AdContainer d) { throw thrown[0]; }
         };
         assertEquals(asList("c", "m", "d"), call(failing, 4, h, s, c));
         thrown[0] = new IllegalStateException("x");
         String r = call(failing, 4, h, s, c).toString();
         assertTrue(r.startsWith("[IllegalStateException, java.lang.IllegalStateException: x, Cause: null, Stacktrace: java.lang.IllegalStateException: x"));
-        assertThrows(NullPointerException.class, () -> call(api, 4, h, null, c));
+        assertThrows(NullPointerException.class, () -> send(4, h, null, c));
     }
 
     @Test

@@ -6,22 +6,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ChannelMessageHandler;
 import unnamed.cl0;
 import unnamed.dl0;
 import unnamed.hb0;
 import unnamed.nl;
 
 /**
- * Values pass through without encoding. Dart's side is played by the caller of call(), and what the
+ * Values pass through without encoding. Dart's side is played by the caller of call() and message(), and what the
  * app sends to Dart is recorded per channel.
  */
 public final class DartMessenger implements nl {
     public final Map<String, dl0> handlers = new HashMap<>();
+    public final Map<String, ChannelMessageHandler> messageHandlers = new HashMap<>();
     public final Map<String, List<Object>> sent = new HashMap<>();
 
     @Override
     public void register(String channel, dl0 handler) {
         this.handlers.put(channel, handler);
+    }
+
+    @Override
+    public void setMessageHandler(String channel, ChannelMessageHandler handler) {
+        this.messageHandlers.put(channel, handler);
     }
 
     @Override
@@ -43,6 +50,16 @@ public final class DartMessenger implements nl {
             reply.c("error", e.getMessage(), null);
         }
         return reply;
+    }
+
+    // Delivers a message from Dart and hands back the reply; null if the channel has no handler or none came.
+    public Object message(String channel, Object message) {
+        Object[] reply = new Object[1];
+        ChannelMessageHandler handler = this.messageHandlers.get(channel);
+        if (handler != null) {
+            handler.handle(message, value -> reply[0] = value);
+        }
+        return reply[0];
     }
 
     /**

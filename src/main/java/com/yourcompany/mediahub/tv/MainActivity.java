@@ -3,7 +3,11 @@ package com.yourcompany.mediahub.tv;
 import io.flutter.embedding.android.FlutterActivity;
 
 import unnamed.AmazonIapBridge;
+import unnamed.ApiRegistrar;
+import unnamed.MessageHandler;
 import unnamed.ObjectHolder;
+import unnamed.ProxyApiRegistrar;
+import unnamed.ReferenceRegistry;
 import unnamed.ReorderBuffer;
 import unnamed.aa1;
 import unnamed.dj0;
@@ -11,11 +15,21 @@ import unnamed.j1;
 import unnamed.nl;
 
 /**
- * The app's start: registers the purchase channel and the engine plug-ins; the UI is Dart.
+ * The app's start: registers the purchase channel, the ads factory API and the engine plug-ins; the UI is Dart.
  */
 public final class MainActivity extends FlutterActivity {
     public static final String IAP_CHANNEL = "com.yourcompany.mediahub.tv/amazon_iap";
     public static final String LIFECYCLE_CHANNEL = "flutter/lifecycle";
+    // The ads factory API's operations 0-6, one message channel each.
+    public static final String[] ADS_FACTORY_CHANNELS = {
+        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.instance",
+        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createAdDisplayContainer",
+        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createCompanionAdSlot",
+        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createImaSdkSettings",
+        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createAdsLoader",
+        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createAdsRequest",
+        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createAdsRenderingSettings",
+    };
 
     @Override
     public void configureChannels(nl messenger) {
@@ -25,8 +39,12 @@ public final class MainActivity extends FlutterActivity {
         sensitiveContent.target = this.flutterView;
         ObjectHolder scribe = new ObjectHolder(messenger, 28);
         scribe.target = this.flutterView;
+        ProxyApiRegistrar ads = new ProxyApiRegistrar(new ApiRegistrar(new ReferenceRegistry(), getApplicationContext()));
+        for (int i = 0; i < ADS_FACTORY_CHANNELS.length; i++) {
+            messenger.setMessageHandler(ADS_FACTORY_CHANNELS[i], new MessageHandler(ads, i));
+        }
         ReorderBuffer lifecycle = new ReorderBuffer();
-        // The engine sends plain strings here (its string codec); the stand-in messenger does not encode.
+        // Dart reads the lifecycle states as plain strings.
         lifecycle.buffer = new dj0(messenger, LIFECYCLE_CHANNEL, null);
         // The engine starts out focused, as Flutter's lifecycle channel does.
         lifecycle.active = true;
