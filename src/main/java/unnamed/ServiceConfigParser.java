@@ -4,9 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ServiceConfigParser {
-    public static volatile JSONObject current;
-
     public static void parse(String json) throws JSONException {
-        current = new JSONObject(json);
+        new JSONObject(json);
     }
 }
