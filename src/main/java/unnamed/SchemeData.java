@@ -42,7 +42,7 @@ public final class SchemeData implements Parcelable {
             int uuidHash = this.uuid.hashCode() * 31;
             String licenseUrl = this.licenseUrl;
             int withUrl = (uuidHash + (licenseUrl == null ? 0 : licenseUrl.hashCode())) * 31;
-            int withMimeType = HashMath.stringStep(this.mimeType, withUrl, 31);
+            int withMimeType = StringUtils.hashStep(this.mimeType, withUrl, 31);
             return this.hash = Arrays.hashCode(this.data) + withMimeType;
         }
 

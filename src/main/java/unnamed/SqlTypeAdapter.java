@@ -24,7 +24,7 @@ public final class SqlTypeAdapter extends JsonTypeAdapter {
                 return new Time(this.format.parse(text).getTime());
             }
         } catch (ParseException e) {
-            throw new JsonFormatException("Failed parsing '" + text + "' as SQL Time; at path " + in.getPreviousPath(), e);
+            throw new JsonFormatException(ErrorMessages.atPath((byte) 39, text, in, "Failed parsing '", "' as SQL Time; at path "), e);
         }
     }
 
