@@ -133,7 +133,7 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
     @Override
     public final void f(hb0 call, cl0 result) {
         call.getClass();
-        // The first call registers this bridge as listener on the shared dj0.t and picks the
+        // The first call registers this bridge as listener on PurchasingContext.INSTANCE and picks the
         // request handler. Later calls skip straight to dispatch.
         if (!this.initialized) {
             Context context = ((MainActivity) this.host).getApplicationContext();
