@@ -1,6 +1,6 @@
 package unnamed;
 
-// Made with its holder and kind, which nothing reads.
+/** The holder's adapter component. */
 public final class HolderAdapter {
     public HolderAdapter(ComponentHolder holder, int kind) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Made with its holder and kind, which nothing reads.
+/** The holder's bridge component. */
 public final class HolderBridge {
     public HolderBridge(ComponentHolder holder, int kind) {
     }

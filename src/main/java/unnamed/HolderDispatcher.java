@@ -1,6 +1,6 @@
 package unnamed;
 
-// Made with its holder and kind, which nothing reads.
+/** The holder's dispatcher component. */
 public final class HolderDispatcher {
     public HolderDispatcher(ComponentHolder holder, int kind) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Made with its holder and kind, which nothing reads.
+/** The holder's tracker component. */
 public final class HolderTracker {
     public HolderTracker(ComponentHolder holder, int kind) {
     }

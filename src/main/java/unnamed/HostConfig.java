@@ -1,5 +1,5 @@
 package unnamed;
 
-// Configuration type that is only passed along.
+/** Configuration type that is only passed along. */
 public final class HostConfig {
 }

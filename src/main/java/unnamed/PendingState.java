@@ -1,5 +1,5 @@
 package unnamed;
 
-// A pending state, compared by identity.
+/** A pending state, compared by identity. */
 public final class PendingState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Plain lock object.
+/** Plain lock object. */
 public final class SyncLock {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import appstore.AppstoreStandIn;
 
-// Purchase updates request; the kind (2 or 3) travels with it.
+/** Purchase updates request; the kind (2 or 3) travels with it. */
 public class UpdatesRequest extends PurchaseRequest {
     public final int kind;
 

@@ -4,7 +4,7 @@ import appstore.AppstoreStandIn;
 
 import java.util.Set;
 
-// Product data request.
+/** Product data request. */
 public final class io1 extends PurchaseRequest {
     public final Set skus;
 

@@ -4,7 +4,7 @@ import appstore.AppstoreStandIn;
 
 import java.util.Set;
 
-// Fulfilment notice: the Appstore records it and sends no answer.
+/** Fulfilment notice: the Appstore records it and sends no answer. */
 public final class jo1 extends PurchaseRequest {
     public jo1(UpdatesCallback job, String command, String version, String requestId, int attempts, String event, String metric) {
         super(job, version);

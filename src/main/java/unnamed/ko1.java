@@ -2,7 +2,7 @@ package unnamed;
 
 import appstore.AppstoreStandIn;
 
-// Purchase request.
+/** Purchase request. */
 public final class ko1 extends PurchaseRequest {
     public final String sku;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Appstore SDK exception class; the type-13 registry keys a prompt on it.
+/** Appstore SDK exception class; the type-13 registry keys a prompt on it. */
 public final class uo1 extends RuntimeException {
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.PurchaseJobsTest;
 
-// The README's start command: builds MainActivity as the host does and calls the purchase channel.
+/** The README's start command: builds MainActivity as the host does and calls the purchase channel. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Before
