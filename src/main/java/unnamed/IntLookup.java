@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind-switched lookup; kind 24 maps a code to its StreamingProtocol. No find member is called yet.
+ * Kind-switched lookup; kind 24 maps a code to its StreamingProtocol.
  */
 public final class IntLookup {
     public IntLookup(int kind) {

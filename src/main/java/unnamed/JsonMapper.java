@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The JSON mapper the factories are asked on behalf of (only passed along here). */
+/** The JSON mapper the factories are asked on behalf of. */
 public final class JsonMapper {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Schema description of a message; its arguments are blank and nothing reads them.
+ * Schema description of a message.
  */
 public final class MessageSchemaInfo {
     public MessageSchemaInfo(ProtoMessageBase defaultInstance, String info, Object[] objects) {

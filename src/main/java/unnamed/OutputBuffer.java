@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The extractor's seek-position holder (type only).
+ * The extractor's seek-position holder.
  */
 public final class OutputBuffer {
 }

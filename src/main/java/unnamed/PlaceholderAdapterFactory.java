@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A marker that a tree adapter's delegate lookup skips past; it never makes adapters (kind is unused). */
+/** A marker that a tree adapter's delegate lookup skips past; it never makes adapters. */
 public final class PlaceholderAdapterFactory implements JsonTypeAdapterFactory {
     public PlaceholderAdapterFactory(int kind) {
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Multi-segment base: a segment list with a fixed segment duration or a timeline of start times.
- * The method names do not match their meanings (kept as the callers spell them).
+ * The method names do not match their meanings.
  */
 public final class SegmentIndexHelper {
     // first segment number

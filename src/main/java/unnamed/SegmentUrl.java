@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A URI reference with a byte range (type only: no member is read).
+ * A URI reference with a byte range.
  */
 public final class SegmentUrl {
 }

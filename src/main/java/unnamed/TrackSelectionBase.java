@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class TrackSelectionBase {
-    // The group and the chosen track indices; no member reads them yet.
+    // The group and the chosen track indices.
     public TrackSelectionBase(TrackInfo group, int[] tracks) {
     }
 

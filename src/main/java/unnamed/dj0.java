@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A basic message channel: sends messages to Dart on its name (the codec goes unused: the messenger does not encode).
+ * A basic message channel: sends messages to Dart on its name through the messenger; values pass unencoded.
  */
 public final class dj0 {
     public final nl messenger;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A method channel: a name on the messenger (the codec and task queue go unused: the messenger does not encode).
+ * A method channel: registers a call handler under its name on the messenger; values pass unencoded.
  */
 public final class j1 {
     public final nl messenger;

@@ -6,7 +6,7 @@ package unnamed;
 public final class ty0 {
     public Object k;
 
-    // The merged builder's kind and flag; the header role uses neither.
+    // The merged builder's kind and flag.
     public ty0(int kind, boolean flag) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Text track output over the delegate and the subtitle parser factory (neither is called yet).
+ * Text track output over the delegate and the subtitle parser factory.
  */
 public final class vb1 implements re1 {
     // Suppress parse errors.
