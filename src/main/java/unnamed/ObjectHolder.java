@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,7 +171,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
         FrameCallback callback = display.lock instanceof FrameCallback ? (FrameCallback) display.lock : new FrameCallback(display, cookie);
         display.lock = null;
         callback.cookie = cookie;
-        android.view.Choreographer.getInstance().postFrameCallback(callback);
+        Choreographer.getInstance().postFrameCallback(callback);
     }
 
     @Override
