@@ -17,11 +17,11 @@ public final class ReorderBuffer {
     // Distance between two sequence numbers, treating large jumps as a wrap-around.
     public static int seqDiff(int current, int previous) {
         // Jumps over 1000 are tried as a wrap first. current 5 and previous 65530 give wrapped = 5
-        // - 65530 + 65535 = 10, so the result is 10; swapping them gives -10. Larger gaps that are
+        // - 65530 + 65536 = 11, so the result is 11; swapping them gives -11. Larger gaps that are
         // not near a wrap return the raw difference.
         int diff = current - previous;
         if (Math.abs(diff) > 1000) {
-            int wrapped = Math.min(current, previous) - Math.max(current, previous) + 65535;
+            int wrapped = Math.min(current, previous) - Math.max(current, previous) + 65536;
             if (wrapped < 1000) {
                 if (current < previous) {
                     return wrapped;

@@ -96,8 +96,8 @@ public class MediaJobsTest {
         rb.insert(new jz0(pkt(3, null), 999));
         assertEquals(3, rb.poll(0).seq);
         assertEquals(4, rb.poll(0).seq);
-        assertEquals(10, ReorderBuffer.seqDiff(5, 65530));
-        assertEquals(-10, ReorderBuffer.seqDiff(65530, 5));
+        assertEquals(11, ReorderBuffer.seqDiff(5, 65530));
+        assertEquals(-11, ReorderBuffer.seqDiff(65530, 5));
     }
 
     @Test public void nalWriter() {
