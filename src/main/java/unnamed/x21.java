@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Segment of a linked list of waiter slots; removes itself once every slot is cleaned and no pointer holds it.
+ * Segment of a linked list of waiter slots; removes itself once every slot is cleaned and no pointer holds it,
+ * unless it is the tail.
  */
 public abstract class x21 {
     public final long d;
@@ -29,7 +30,7 @@ public abstract class x21 {
     // One more slot has been cleaned.
     public final synchronized void h() {
         cleaned++;
-        if (cleaned >= f() && pointers == 0 && !removed) {
+        if (cleaned >= f() && pointers == 0 && next != null && !removed) {
             removed = true;
             if (prev != null) {
                 prev.next = next;

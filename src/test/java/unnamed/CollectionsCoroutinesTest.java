@@ -78,13 +78,15 @@ public class CollectionsCoroutinesTest {
 
     @Test public void semaphoreSegmentCancelsAndRemoves() {
         SemaphoreSegment prev = new SemaphoreSegment(6, null, 0);
-        SemaphoreSegment seg = new SemaphoreSegment(7, prev, 0);
+        SemaphoreSegment seg = new SemaphoreSegment(7, prev, 0), tail = new SemaphoreSegment(8, seg, 0);
         seg.g(3, null);
         assertSame(i31.e, seg.slots.get(3));
         assertFalse(seg.removed);
         for (int i = 0; i < seg.f(); i++) if (i != 3) seg.g(i, null);
         assertTrue(seg.removed);
-        assertNull(prev.next);
+        assertSame(tail, prev.next);
+        for (int i = 0; i < tail.f(); i++) tail.g(i, null);
+        assertFalse(tail.removed);
         SemaphoreSegment held = new SemaphoreSegment(8, null, 1);
         for (int i = 0; i < held.f(); i++) held.g(i, null);
         assertFalse(held.removed);
