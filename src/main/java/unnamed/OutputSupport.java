@@ -47,14 +47,37 @@ public final class OutputSupport {
         int mask;
         // Only counts above 2 get here (the filter passes the rest first).
         switch (format.channelCount) {
+            case 3:
+                mask = AudioFormat.CHANNEL_OUT_STEREO | AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+                break;
+            case 4:
+                mask = AudioFormat.CHANNEL_OUT_QUAD;
+                break;
+            case 5:
+                mask = AudioFormat.CHANNEL_OUT_QUAD | AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+                break;
             case 6:
                 mask = AudioFormat.CHANNEL_OUT_5POINT1;
+                break;
+            case 7:
+                mask = AudioFormat.CHANNEL_OUT_5POINT1 | AudioFormat.CHANNEL_OUT_BACK_CENTER;
                 break;
             case 8:
                 mask = AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
                 break;
+            case 10:
+                mask = AudioFormat.CHANNEL_OUT_5POINT1POINT4;
+                break;
+            case 12:
+                mask = AudioFormat.CHANNEL_OUT_7POINT1POINT4;
+                break;
+            case 14:
+                mask = AudioFormat.CHANNEL_OUT_9POINT1POINT4;
+                break;
+            case 16:
+                mask = AudioFormat.CHANNEL_OUT_9POINT1POINT6;
+                break;
             default:
-                // Other counts have no standard layout here.
                 return false;
         }
         AudioFormat audioFormat = new AudioFormat.Builder().setEncoding(encoding).setChannelMask(mask).build();

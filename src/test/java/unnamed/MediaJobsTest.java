@@ -53,6 +53,13 @@ public class MediaJobsTest {
         assertTrue(p.apply(new TrackFormat("audio/mp4a-latm", 2)));
         assertTrue(p.apply(new TrackFormat("audio/ac3", 6)));
         assertFalse(p.apply(aac6));
+        st.outputSupport = new OutputSupport(new Spatializer(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class)) {
+            public boolean isAvailable() { return true; }
+            public boolean isEnabled() { return true; }
+            public int getImmersiveAudioLevel() { return 1; }
+            public boolean canBeSpatialized(AudioAttributes a, AudioFormat f) { return f.getChannelCount() == 4; }
+        });
+        assertTrue(p.apply(new TrackFormat("audio/opus", 4)));
         st.passthroughSupported = Boolean.TRUE;
         assertTrue(p.apply(aac6));
     }
