@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.NumberLimits;
 import java.math.BigDecimal;
 
 public final class NumberParsing {
@@ -8,6 +9,6 @@ public final class NumberParsing {
 
     /** Bad text throws NumberFormatException. */
     public static BigDecimal parseBigDecimal(String text) {
-        return new BigDecimal(text);
+        return NumberLimits.parseBigDecimal(text);
     }
 }

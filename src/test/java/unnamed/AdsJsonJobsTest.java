@@ -178,9 +178,9 @@ public class AdsJsonJobsTest {
         BigDecimalTypeAdapter a = new BigDecimalTypeAdapter();
         assertEquals(new BigDecimal("1.50"), a.read(in("1.50")));
         assertNull(a.read(in("null")));
-        JsonInput arr = in("[\"abc\"]");
+        JsonInput arr = in("[\"1E+20000\"]");
         arr.beginArray();
-        assertEquals("Failed parsing 'abc' as BigDecimal; at path $[0]", assertThrows(JsonFormatException.class, () -> a.read(arr)).getMessage());
+        assertEquals("Failed parsing '1E+20000' as BigDecimal; at path $[0]", assertThrows(JsonFormatException.class, () -> a.read(arr)).getMessage());
         assertEquals("1.50", out(a, new BigDecimal("1.50")));
     }
 
