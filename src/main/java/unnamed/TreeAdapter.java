@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.internal.Streams;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /** Adapter that goes through a JSON tree and a TreeSerializer (which does both ways, so no delegate is looked up). */
 public final class TreeAdapter extends JsonTypeAdapter {
-    private static final Gson TREE_WRITER = new Gson();
-
     public final TreeSerializer serializer;
     public final TypeDescriptor type;
     public final boolean nullSafe;
@@ -20,7 +20,7 @@ public final class TreeAdapter extends JsonTypeAdapter {
 
     @Override
     public final Object read(JsonInput in) {
-        JsonElement tree = JsonParser.parseReader(in);
+        JsonElement tree = Streams.parse(in);
         if (this.nullSafe && tree.isJsonNull()) {
             return null;
         }
@@ -33,6 +33,10 @@ public final class TreeAdapter extends JsonTypeAdapter {
             out.writeNull();
             return;
         }
-        TREE_WRITER.toJson(this.serializer.serialize(value, this.type.genericType), out);
+        try {
+            Streams.write(this.serializer.serialize(value, this.type.genericType), out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

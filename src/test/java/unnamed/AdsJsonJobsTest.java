@@ -10,10 +10,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import com.google.ads.interactivemedia.v3.impl.data.AdsRenderingSettingsImpl;
-import com.yourcompany.mediahub.tv.MainActivity;
 import com.google.ads.interactivemedia.v3.impl.data.customui.UiConfigImpl;
+import com.google.gson.*;
+import com.yourcompany.mediahub.tv.MainActivity;
 import io.flutter.embedding.engine.dart.DartMessenger;
 import java.io.*;
+import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.sql.Time;
 import java.util.*;
@@ -212,6 +214,13 @@ public class AdsJsonJobsTest {
         AnnotatedTypeAdapterFactory one = new AnnotatedTypeAdapterFactory(td(Time.class), count);
         assertSame(count, one.create(null, td(Time.class)));
         assertNull(one.create(null, td(Date.class)));
+        String json = "{\"note\":null,\"html\":\"<b>\"}";
+        TreeAdapter tree = new TreeAdapter(new TreeSerializer() {
+            public JsonElement serialize(Object v, Type t) { return JsonParser.parseString(json); }
+            public Object deserialize(JsonElement e, Type t) { return e; }
+        }, null, td(Object.class), null, false);
+        assertEquals(json, out(tree, 1));
+        assertThrows(JsonSyntaxException.class, () -> tree.read(in("{'a':1}")));
     }
 
     @Test
