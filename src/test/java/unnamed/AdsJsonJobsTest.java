@@ -38,7 +38,7 @@ public class AdsJsonJobsTest {
     @AdapterAnnotation(adapterClass = StringBuilder.class) static class Bad {}
 
     List send(int op, Object... args) {
-        return (List) dart.message(MainActivity.ADS_FACTORY_CHANNELS[op], asList(args));
+        return (List) dart.message(MainActivity.ADS_FACTORY_API + MainActivity.ADS_FACTORY_OPERATIONS[op], asList(args));
     }
 
     static List call(ProxyApiRegistrar api, int op, Object... args) {
@@ -65,7 +65,7 @@ public class AdsJsonJobsTest {
     public void job1_registerFactory() {
         assertEquals(Collections.singletonList(null), send(0, 7L));
         send(0, 8L);
-        Map reg = ((MessageHandler) dart.messageHandlers.get(MainActivity.ADS_FACTORY_CHANNELS[0])).api.registrar.referenceRegistry.instances;
+        Map reg = ((MessageHandler) dart.messageHandlers.get(MainActivity.ADS_FACTORY_API + "instance")).api.registrar.referenceRegistry.instances;
         assertSame(ApiHandle.shared, reg.get(7L));
         assertSame(ApiHandle.shared, reg.get(8L));
     }

@@ -20,16 +20,10 @@ import unnamed.nl;
 public final class MainActivity extends FlutterActivity {
     public static final String IAP_CHANNEL = "com.yourcompany.mediahub.tv/amazon_iap";
     public static final String LIFECYCLE_CHANNEL = "flutter/lifecycle";
-    // The ads factory API's operations 0-6, one message channel each.
-    public static final String[] ADS_FACTORY_CHANNELS = {
-        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.instance",
-        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createAdDisplayContainer",
-        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createCompanionAdSlot",
-        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createImaSdkSettings",
-        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createAdsLoader",
-        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createAdsRequest",
-        "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.createAdsRenderingSettings",
-    };
+    // The ads factory API: MessageHandler op i answers on ADS_FACTORY_API + ADS_FACTORY_OPERATIONS[i].
+    public static final String ADS_FACTORY_API = "dev.flutter.pigeon.interactive_media_ads.ImaSdkFactory.";
+    public static final String[] ADS_FACTORY_OPERATIONS = {"instance", "createAdDisplayContainer", "createCompanionAdSlot",
+        "createImaSdkSettings", "createAdsLoader", "createAdsRequest", "createAdsRenderingSettings"};
 
     @Override
     public void configureChannels(nl messenger) {
@@ -40,8 +34,8 @@ public final class MainActivity extends FlutterActivity {
         ObjectHolder scribe = new ObjectHolder(messenger, 28);
         scribe.target = this.flutterView;
         ProxyApiRegistrar ads = new ProxyApiRegistrar(new ApiRegistrar(new ReferenceRegistry(), getApplicationContext()));
-        for (int i = 0; i < ADS_FACTORY_CHANNELS.length; i++) {
-            messenger.setMessageHandler(ADS_FACTORY_CHANNELS[i], new MessageHandler(ads, i));
+        for (int i = 0; i < ADS_FACTORY_OPERATIONS.length; i++) {
+            messenger.setMessageHandler(ADS_FACTORY_API + ADS_FACTORY_OPERATIONS[i], new MessageHandler(ads, i));
         }
         ReorderBuffer lifecycle = new ReorderBuffer();
         // Dart reads the lifecycle states as plain strings.
