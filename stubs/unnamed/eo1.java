@@ -8,7 +8,6 @@ public final class eo1 {
     // App Tester (sandbox) mode; false means the live Appstore.
     public static boolean sandbox;
 
-    // The mode check reads only the flag, so the context is not kept.
     public static void c(Context appContext) {
     }
 

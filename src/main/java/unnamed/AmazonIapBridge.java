@@ -400,8 +400,7 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
     }
 
     /**
-     * The Appstore's answer, on the main looper: the parked result is taken out and answered once.
-     * A List is a purchase-updates page: it is added to store and a copy of store is the answer.
+     * The Appstore's answer, on the main looper, for the parked result; a List is a purchase-updates page.
      */
     @Override
     public final void onResponse(String requestId, Object reply) {

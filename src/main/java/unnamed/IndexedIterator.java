@@ -6,7 +6,6 @@ import java.util.Iterator;
  * Read-only iterator base (remove keeps Iterator's UnsupportedOperationException).
  */
 public abstract class IndexedIterator implements Iterator {
-    // The start position.
     public IndexedIterator(int position) {
     }
 }

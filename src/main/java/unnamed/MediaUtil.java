@@ -16,7 +16,6 @@ public final class MediaUtil {
         return Integer.toString(i, Character.MAX_RADIX);
     }
 
-    // A Handler on the calling thread's Looper that delivers to the callback.
     public static Handler createHandler(Handler.Callback callback) {
         return new Handler(Looper.myLooper(), callback);
     }

@@ -47,7 +47,7 @@ public final class PurchasingClient {
         deliver(new JSONObject(input).getString("requestId"), answer);
     }
 
-    // Posts the answer to the registered listener on the main looper; a null answer (a notice) gets none.
+    // A null answer (a notice) gets none.
     static void deliver(String requestId, Object answer) {
         PurchasingListener listener = PurchasingContext.INSTANCE.store;
         if (answer == null) {

@@ -4,8 +4,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Calls one static method by reflection and stores its result in a shared builder. The class and
- * method names come encoded and nothing here decodes them; method is set by whoever resolves them.
+ * Calls one static method by reflection and stores its result in a shared builder; method is set by
+ * whoever resolves it.
  */
 public abstract class ReflectiveTask {
     public final SignalContext context;

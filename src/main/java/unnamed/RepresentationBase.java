@@ -6,7 +6,6 @@ import java.util.ArrayList;
  * A DASH representation.
  */
 public abstract class RepresentationBase {
-    // Format, base URLs, segment base and in-band event descriptors.
     public RepresentationBase(TrackFormat format, FixedList baseUrls, SegmentIndexHelper segmentBase, ArrayList inbandEventDescriptors) {
     }
 

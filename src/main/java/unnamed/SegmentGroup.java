@@ -10,7 +10,6 @@ public final class SegmentGroup {
         this.samples = samples;
     }
 
-    // The same element with only the given formats.
     public SegmentGroup copyWith(TrackFormat[] formats) {
         return new SegmentGroup(formats);
     }

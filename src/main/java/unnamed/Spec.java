@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Extension spec message; it has no fields that anything reads.
+ * Extension spec message.
  */
 public final class Spec extends ProtoMessageBase {
     private static final Spec DEFAULT_INSTANCE = new Spec();

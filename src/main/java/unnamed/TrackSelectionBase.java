@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 public abstract class TrackSelectionBase {
-    // The group and the chosen track indices.
     public TrackSelectionBase(TrackInfo group, int[] tracks) {
     }
 

@@ -15,7 +15,6 @@ public final class o32 implements Runnable {
 
     @Override
     public final void run() {
-        // The sink is in memory here: a synchronized list of records.
         this.source.a(Collections.synchronizedList(new ArrayList()));
     }
 }

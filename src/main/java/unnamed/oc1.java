@@ -12,7 +12,6 @@ public final class oc1 {
         this.handler = handler;
     }
 
-    // Posts the runnable.
     public boolean c(Runnable runnable) {
         return this.handler.post(runnable);
     }

@@ -6,7 +6,6 @@ package unnamed;
 public final class ty0 {
     public Object k;
 
-    // The merged builder's kind and flag.
     public ty0(int kind, boolean flag) {
     }
 }
