@@ -6,7 +6,6 @@ public abstract class JsonTypeAdapter {
 
     public abstract void write(JsonOutput out, Object value);
 
-    /** This adapter with JSON null read as null and null written as JSON null. */
     public final JsonTypeAdapter nullSafe() {
         JsonTypeAdapter delegate = this;
         return new JsonTypeAdapter() {

@@ -11,7 +11,6 @@ public final class MediaUtil {
     private MediaUtil() {
     }
 
-    // Short bundle key: the int in radix 36.
     public static String keyFor(int i) {
         return Integer.toString(i, Character.MAX_RADIX);
     }
