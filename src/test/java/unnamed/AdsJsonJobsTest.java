@@ -30,14 +30,18 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AdsJsonJobsTest {
     Context ctx = RuntimeEnvironment.getApplication();
-    DartMessenger dart = Robolectric.buildActivity(MainActivity.class).setup().get().messenger;
+    DartMessenger dart;
 
     @AdapterAnnotation(adapterClass = AtomicIntegerAdapter.class) static class Count {}
     @AdapterAnnotation(adapterClass = AtomicIntegerAdapter.class, nullSafe = false) static class Raw {}
     @AdapterAnnotation(adapterClass = SqlTimeTypeAdapterFactory.class) static class Clock {}
     @AdapterAnnotation(adapterClass = StringBuilder.class) static class Bad {}
 
+    // Jobs 1-3 reach the ads factory through MainActivity's channels; only they start the activity.
     List send(int op, Object... args) {
+        if (dart == null) {
+            dart = Robolectric.buildActivity(MainActivity.class).setup().get().messenger;
+        }
         return (List) dart.message(MainActivity.ADS_FACTORY_API + MainActivity.ADS_FACTORY_OPERATIONS[op], asList(args));
     }
 
