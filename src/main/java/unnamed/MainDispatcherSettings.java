@@ -20,7 +20,7 @@ public abstract class MainDispatcherSettings {
             DefaultDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
             UiDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
 
-            UiDispatcher immediate = mainDispatcher.immediate;
+            UiDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             if (mainDispatcher == null) {
                 FallbackExecutor executor = FallbackExecutor.instance;
             }
