@@ -84,7 +84,7 @@ public final class MetricManager {
             return;
         }
         try {
-            queue.offer(new QueuedMetric(26));
+            queue.offer(new QueuedMetric(s, bundle, n));
             Log.i("Kiwi", MetricManager.logger.format("Added metric: " + s));
             if (bundle != null) {
                 MetricManager.logger.log("Added metric: " + s + " (queue size: " + queue.size() + ") and bundle " + bundle.describe());

@@ -154,9 +154,14 @@ public class PurchaseJobsTest {
     public void metricQueue() {
         MetricManager m = MetricManager.getInstance();
         ConcurrentLinkedQueue q = (ConcurrentLinkedQueue) m.metricQueue;
-        m.addMetric("IAP_X", null, 0);
+        MetricEvent event = new MetricEvent(10, false);
+        m.addMetric("IAP_X", event, 42);
         m.addMetric(" ", null, 0);
         assertEquals(1, q.size());
+        QueuedMetric queued = (QueuedMetric) q.peek();
+        assertEquals("IAP_X", queued.name);
+        assertSame(event, queued.bundle);
+        assertEquals(42, queued.time);
         assertTrue(ShadowLog.getLogsForTag("Kiwi").stream().anyMatch(l -> l.msg.contains("IAP_X")));
         for (int i = 0; i < 30; i++) {
             m.addMetric("IAP_" + i, new MetricEvent(10, false), 0);
