@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * method-channel bridge (pending results keyed by request id). The ax form wraps track outputs in
  * a SparseArray. The executor form is the event recorder.
  */
-public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
+public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingListener {
     /**
      * Read into every event record as its sequence value.
      */
@@ -59,11 +59,11 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
         this.pendingCallbacks = new y5(this, handlerFactory.a(looper2, null), callback);
     }
 
-    public AmazonIapBridge(nl binaryMessenger) {
-        j1 channel = new j1(binaryMessenger, "flutter/restoration", aa1.k, null);
+    public AmazonIapBridge(BinaryMessenger binaryMessenger) {
+        MethodChannel channel = new MethodChannel(binaryMessenger, "flutter/restoration", StandardMethodCodec.INSTANCE, null);
         this.initialized = false;
         this.pendingCallbacks = channel;
-        channel.o(new bl1(26, this));
+        channel.setMethodCallHandler(new PlatformChannelHandler(26, this));
     }
 
     public AmazonIapBridge(Context context, Executor executor, zk2 task, boolean enabled) {
@@ -131,7 +131,7 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
     }
 
     @Override
-    public final void f(hb0 call, cl0 result) {
+    public final void onMethodCall(MethodCall call, MethodResult result) {
         call.getClass();
         // The first call registers this bridge as listener on PurchasingContext.INSTANCE and picks the
         // request handler. Later calls skip straight to dispatch.
@@ -140,7 +140,7 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
             int serviceState = PurchasingService.RESPONSE_OK;
             eo1.c(context);
             PurchasingContext purchasingContext = PurchasingContext.INSTANCE;
-            String tag = "dj0";
+            String tag = "PurchasingContext";
             Log2.info(tag, "PurchasingListener registered: " + this);
             Log2.info(tag, "PurchasingListener Context: " + context);
             if (context == null) {
@@ -172,7 +172,7 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
             // Set even when the handler is null; registration is not retried.
             this.initialized = true;
         }
-        String method = (String) call.k;
+        String method = (String) call.method;
         String notRegistered = "You must register a PurchasingListener before invoking this operation";
         Context appContext;
         RequestHandle request;
@@ -190,7 +190,7 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
                 return;
             case "products":
                 // A missing skus argument falls back to cu.j; as a Set, repeated SKUs count once.
-                List skuList = (List) call.m("skus");
+                List skuList = (List) call.argument("skus");
                 if (skuList == null) {
                     skuList = cu.j;
                 }
@@ -266,7 +266,7 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
                     return;
                 }
             case "buy":
-                String sku = (String) call.m("sku");
+                String sku = (String) call.argument("sku");
                 if (sku == null) {
                     // A missing sku is sent as an empty string; unlike receiptId, it is not
                     // checked for blanks.
@@ -324,7 +324,7 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
                     return;
                 }
             case "fulfil":
-                String receiptId = (String) call.m("receiptId");
+                String receiptId = (String) call.argument("receiptId");
                 if (receiptId == null) {
                     receiptId = "";
                 }
@@ -384,7 +384,7 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
                         fulfilMetrics.addMetric("IAP_NF", fulfilMetric, System.currentTimeMillis());
                         // Answered at once, unlike products and buy. Send errors are only logged,
                         // so success means only that the notice was issued.
-                        result.a(null);
+                        result.success(null);
                         return;
                     }
                     Errors.report(notRegistered);
@@ -395,8 +395,8 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
             default:
                 break;
         }
-        // Method names not handled above end here with result.b().
-        result.b();
+        // Method names not handled above end here with result.notImplemented().
+        result.notImplemented();
     }
 
     /**
@@ -404,16 +404,16 @@ public final class AmazonIapBridge implements dl0, ax, PurchasingListener {
      */
     @Override
     public final void onResponse(String requestId, Object reply) {
-        cl0 result = (cl0) ((LinkedHashMap) this.pendingCallbacks).remove(requestId);
+        MethodResult result = (MethodResult) ((LinkedHashMap) this.pendingCallbacks).remove(requestId);
         if (result == null) {
             return;
         }
         if (reply instanceof List) {
             ((ArrayList) this.store).addAll((List) reply);
-            result.a(new ArrayList((ArrayList) this.store));
+            result.success(new ArrayList((ArrayList) this.store));
             return;
         }
-        result.a(reply);
+        result.success(reply);
     }
 
     public final void reportError(int eventCode, long eventValue, Exception exception) {

@@ -26,13 +26,13 @@ public final class BiometricDecryptCallback implements ResultCallback {
             callback.b(owner.e.d(context, result.getCryptoObject().getCipher()));
         } catch (Exception e) {
             // With fallbackOnError set, any decrypt failure goes straight to the delegate.
-            // Otherwise owner.i takes over with a fresh hb0, a z82 wrapping this callback, and the
+            // Otherwise owner.i takes over with a fresh MethodCall, a z82 wrapping this callback, and the
             // failure.
             if (this.fallbackOnError) {
                 callback.i(e);
                 return;
             }
-            owner.i(new hb0(context, owner.a.b()), new z82(12, this), e, "Biometric key decrypt failed after successful authentication");
+            owner.i(new MethodCall(context, owner.a.b()), new z82(12, this), e, "Biometric key decrypt failed after successful authentication");
         }
     }
 

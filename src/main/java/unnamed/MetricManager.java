@@ -55,7 +55,7 @@ public final class MetricManager {
             MetricManager.displayListener = new RefreshRateDisplayListener(MetricManager.displayInstance, displayManager);
             displayManager.registerDisplayListener(MetricManager.displayListener, null);
         }
-        flutterJni.setAsyncWaitForVsyncDelegate((jo0) MetricManager.displayInstance.callback);
+        flutterJni.setAsyncWaitForVsyncDelegate((AsyncWaitForVsyncDelegate) MetricManager.displayInstance.callback);
         if (MetricManager.displayInstance.lastFlushTime == -1) {
             final float refreshRate = displayManager.getDisplay(0).getRefreshRate();
             // For example, 60 Hz gives 1e9 / 60 = 16,666,666 ns and 120 Hz gives 8,333,333 ns.

@@ -15,7 +15,7 @@ import java.util.List;
  * One class serves many roles. What target holds depends on type, and each method casts target to
  * the type its role needs, so calling a method from another role throws ClassCastException.
  */
-public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx0, wj, ku1, hl1, qe2, jo0 {
+public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx0, wj, ku1, hl1, qe2, AsyncWaitForVsyncDelegate {
     // Selects which of the merged behaviours this instance provides.
     public int type;
     public Object target;
@@ -67,7 +67,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
         this.target = obj;
     }
 
-    public ObjectHolder(bl1 source) {
+    public ObjectHolder(PlatformChannelHandler source) {
         this.type = 16;
         this.target = (ImmutableList2) source.k;
     }
@@ -151,15 +151,15 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     public void flush() {
     }
 
-    public ObjectHolder(nl messenger, int i) {
+    public ObjectHolder(BinaryMessenger messenger, int i) {
         this.type = i;
         switch (i) {
             case 4:
-                bl1 handler = new bl1(29, this);
-                new j1(messenger, "flutter/sensitivecontent", aa1.k, null).o(handler);
+                PlatformChannelHandler handler = new PlatformChannelHandler(29, this);
+                new MethodChannel(messenger, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(handler);
                 return;
             default:
-                new j1(messenger, "flutter/scribe", s3.q, null).o(new bl1(28, this));
+                new MethodChannel(messenger, "flutter/scribe", JsonMethodCodec.INSTANCE, null).setMethodCallHandler(new PlatformChannelHandler(28, this));
                 return;
         }
     }

@@ -6,7 +6,7 @@ import java.util.TreeSet;
 
 /**
  * Fields serve whichever role is in use. As a reorder queue, buffer is a TreeSet of jz0. As a byte
- * writer it is a byte[] with seq as the write offset. As a lifecycle tracker it is a dj0.
+ * writer it is a byte[] with seq as the write offset. As a lifecycle tracker it is a BasicMessageChannel.
  */
 public final class ReorderBuffer {
     public static final byte[] START_CODE = {0, 0, 1};
@@ -150,7 +150,7 @@ public final class ReorderBuffer {
             // Locale.ROOT keeps the lowercasing locale-independent: state 2 is sent as
             // AppLifecycleState.resumed.
             sb.append(name.toLowerCase(Locale.ROOT));
-            ((dj0) this.buffer).D(sb.toString(), null);
+            ((BasicMessageChannel) this.buffer).send(sb.toString(), null);
             // Updated only after the message has been sent.
             this.lastPolled = newState;
         }

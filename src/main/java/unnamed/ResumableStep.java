@@ -4,13 +4,13 @@ package unnamed;
  * Continuation frame that stores the resumed value and re-enters its owner with itself.
  */
 public final class ResumableStep extends xj {
-    public ResumableStep(bl1 owner, xj completion) {
+    public ResumableStep(PlatformChannelHandler owner, xj completion) {
         super(completion);
         this.owner = owner;
     }
     public Object data;
     public int flags;
-    public final bl1 owner;
+    public final PlatformChannelHandler owner;
     public n01 result;
     @Override
     public final Object n(Object obj) {

@@ -18,7 +18,7 @@ public final class k00 {
     }
 
     // Recovery after a failed decrypt: log, drop the unreadable secret, report once through the relay.
-    public void i(hb0 store, z82 relay, Exception error, String message) {
+    public void i(MethodCall store, z82 relay, Exception error, String message) {
         Log.w("k00", message + " (" + a.b() + ")", error);
         e.clear(b);
         relay.i(new Exception(message, error));

@@ -93,7 +93,7 @@ public class CollectionsCoroutinesTest {
     }
 
     @Test public void resumableStepReentersOwner() {
-        ResumableStep step = new ResumableStep(new bl1(26, null), null);
+        ResumableStep step = new ResumableStep(new PlatformChannelHandler(26, null), null);
         assertEquals("v", step.n("v"));
         assertEquals("v", step.data);
     }

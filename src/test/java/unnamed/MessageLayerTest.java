@@ -159,7 +159,7 @@ public class MessageLayerTest {
     @Test
     public void listSnapshot() {
         List src = new ArrayList(Arrays.asList("a", "b"));
-        bl1 src2 = new bl1(28, null);
+        PlatformChannelHandler src2 = new PlatformChannelHandler(28, null);
         src2.k = new ImmutableList2() {
             public Object get(int i) { return src.get(i); }
             public int size() { return src.size(); }

@@ -12,7 +12,7 @@ import io.flutter.embedding.engine.dart.DartMessenger;
 
 import unnamed.MetricManager;
 import unnamed.ReorderBuffer;
-import unnamed.nl;
+import unnamed.BinaryMessenger;
 
 /**
  * Owns the engine parts: the messenger, the JNI, the Flutter view and the lifecycle channel the subclass sets up.
@@ -37,7 +37,7 @@ public class FlutterActivity extends Activity {
     }
 
     // Registers the app's channels on the engine's messenger.
-    public void configureChannels(nl messenger) {
+    public void configureChannels(BinaryMessenger messenger) {
     }
 
     @Override

@@ -5,13 +5,13 @@ package io.flutter.embedding.engine;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.jo0;
+import unnamed.AsyncWaitForVsyncDelegate;
 
 public class FlutterJNI {
     public boolean attached;
     public static float refreshRateFPS;
     public final List<Long> unregisteredTextures = new ArrayList<>();
-    public static jo0 vsyncDelegate;
+    public static AsyncWaitForVsyncDelegate vsyncDelegate;
     // Each onVsync as {frameTimeNanos, frameTargetTimeNanos, cookie}.
     public static final List<long[]> vsyncs = new ArrayList<>();
 
@@ -35,7 +35,7 @@ public class FlutterJNI {
         FlutterJNI.refreshRateFPS = fps;
     }
 
-    public void setAsyncWaitForVsyncDelegate(jo0 delegate) {
+    public void setAsyncWaitForVsyncDelegate(AsyncWaitForVsyncDelegate delegate) {
         FlutterJNI.vsyncDelegate = delegate;
     }
 

@@ -7,22 +7,22 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ChannelMessageHandler;
-import unnamed.cl0;
-import unnamed.dl0;
-import unnamed.hb0;
-import unnamed.nl;
+import unnamed.MethodResult;
+import unnamed.MethodCallHandler;
+import unnamed.MethodCall;
+import unnamed.BinaryMessenger;
 
 /**
  * Values pass through without encoding. Dart's side is played by the caller of call() and message(), and what the
  * app sends to Dart is recorded per channel.
  */
-public final class DartMessenger implements nl {
-    public final Map<String, dl0> handlers = new HashMap<>();
+public final class DartMessenger implements BinaryMessenger {
+    public final Map<String, MethodCallHandler> handlers = new HashMap<>();
     public final Map<String, ChannelMessageHandler> messageHandlers = new HashMap<>();
     public final Map<String, List<Object>> sent = new HashMap<>();
 
     @Override
-    public void register(String channel, dl0 handler) {
+    public void register(String channel, MethodCallHandler handler) {
         this.handlers.put(channel, handler);
     }
 
@@ -39,15 +39,15 @@ public final class DartMessenger implements nl {
     // Delivers a method call from Dart; a channel without handler answers not implemented, as the engine does.
     public Reply call(String channel, String method, Object arguments) {
         Reply reply = new Reply();
-        dl0 handler = this.handlers.get(channel);
+        MethodCallHandler handler = this.handlers.get(channel);
         if (handler == null) {
-            reply.b();
+            reply.notImplemented();
             return reply;
         }
         try {
-            handler.f(new hb0(method, arguments), reply);
+            handler.onMethodCall(new MethodCall(method, arguments), reply);
         } catch (RuntimeException e) {
-            reply.c("error", e.getMessage(), null);
+            reply.error("error", e.getMessage(), null);
         }
         return reply;
     }
@@ -65,7 +65,7 @@ public final class DartMessenger implements nl {
     /**
      * The answer Dart receives; count shows how often the app answered.
      */
-    public static final class Reply implements cl0 {
+    public static final class Reply implements MethodResult {
         public int count;
         public boolean success;
         public boolean notImplemented;
@@ -75,20 +75,20 @@ public final class DartMessenger implements nl {
         public Object errorDetails;
 
         @Override
-        public void a(Object value) {
+        public void success(Object value) {
             this.count++;
             this.success = true;
             this.value = value;
         }
 
         @Override
-        public void b() {
+        public void notImplemented() {
             this.count++;
             this.notImplemented = true;
         }
 
         @Override
-        public void c(String code, String message, Object details) {
+        public void error(String code, String message, Object details) {
             this.count++;
             this.errorCode = code;
             this.errorMessage = message;

@@ -4,15 +4,15 @@ import io.flutter.embedding.android.FlutterActivity;
 
 import unnamed.AmazonIapBridge;
 import unnamed.ApiRegistrar;
+import unnamed.BasicMessageChannel;
+import unnamed.BinaryMessenger;
 import unnamed.MessageHandler;
+import unnamed.MethodChannel;
 import unnamed.ObjectHolder;
 import unnamed.ProxyApiRegistrar;
 import unnamed.ReferenceRegistry;
 import unnamed.ReorderBuffer;
-import unnamed.aa1;
-import unnamed.dj0;
-import unnamed.j1;
-import unnamed.nl;
+import unnamed.StandardMethodCodec;
 
 /**
  * The app's start: registers the purchase channel, the ads factory API and the engine plug-ins; the UI is Dart.
@@ -26,8 +26,8 @@ public final class MainActivity extends FlutterActivity {
         "createImaSdkSettings", "createAdsLoader", "createAdsRequest", "createAdsRenderingSettings"};
 
     @Override
-    public void configureChannels(nl messenger) {
-        new j1(messenger, IAP_CHANNEL, aa1.k, null).o(new AmazonIapBridge(this));
+    public void configureChannels(BinaryMessenger messenger) {
+        new MethodChannel(messenger, IAP_CHANNEL, StandardMethodCodec.INSTANCE, null).setMethodCallHandler(new AmazonIapBridge(this));
         new AmazonIapBridge(messenger);
         ObjectHolder sensitiveContent = new ObjectHolder(messenger, 4);
         sensitiveContent.target = this.flutterView;
@@ -39,7 +39,7 @@ public final class MainActivity extends FlutterActivity {
         }
         ReorderBuffer lifecycle = new ReorderBuffer();
         // Dart reads the lifecycle states as plain strings.
-        lifecycle.buffer = new dj0(messenger, LIFECYCLE_CHANNEL, null);
+        lifecycle.buffer = new BasicMessageChannel(messenger, LIFECYCLE_CHANNEL, null);
         // The engine starts out focused, as Flutter's lifecycle channel does.
         lifecycle.active = true;
         this.lifecycleChannel = lifecycle;

@@ -11,19 +11,19 @@ import java.util.List;
  * Channel handlers, by kind: 26 restoration (owner AmazonIapBridge, data in store), 28 scribe and
  * 29 sensitive content (owner ObjectHolder; its target is the Flutter view).
  */
-public final class bl1 implements dl0 {
+public final class PlatformChannelHandler implements MethodCallHandler {
     public final int kind;
     public final Object owner;
     public ImmutableList2 k;
 
-    public bl1(int kind, Object owner) {
+    public PlatformChannelHandler(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void f(hb0 call, cl0 result) {
-        String method = (String) call.k;
+    public final void onMethodCall(MethodCall call, MethodResult result) {
+        String method = (String) call.method;
         switch (this.kind) {
             case 26:
                 restoration((AmazonIapBridge) this.owner, method, call, result);
@@ -36,41 +36,41 @@ public final class bl1 implements dl0 {
         }
     }
 
-    private static void restoration(AmazonIapBridge owner, String method, hb0 call, cl0 result) {
+    private static void restoration(AmazonIapBridge owner, String method, MethodCall call, MethodResult result) {
         if ("put".equals(method)) {
-            owner.store = (byte[]) call.l;
-            result.a(null);
+            owner.store = (byte[]) call.arguments;
+            result.success(null);
         } else if ("get".equals(method)) {
             // initialized (wait for engine data) is never set here, so the data goes back at once.
-            result.a(AmazonIapBridge.buildEnabledResult((byte[]) owner.store));
+            result.success(AmazonIapBridge.buildEnabledResult((byte[]) owner.store));
         } else {
-            result.b();
+            result.notImplemented();
         }
     }
 
-    private static void scribe(ObjectHolder holder, String method, cl0 result) {
+    private static void scribe(ObjectHolder holder, String method, MethodResult result) {
         View view = (View) holder.target;
         switch (method) {
             case "Scribe.isFeatureAvailable":
-                result.a(Build.VERSION.SDK_INT >= 34 && stylusAvailable(view));
+                result.success(Build.VERSION.SDK_INT >= 34 && stylusAvailable(view));
                 return;
             case "Scribe.isStylusHandwritingAvailable":
                 if (Build.VERSION.SDK_INT < 34) {
-                    result.c("error", "Requires API level 34 or higher.", null);
+                    result.error("error", "Requires API level 34 or higher.", null);
                     return;
                 }
-                result.a(stylusAvailable(view));
+                result.success(stylusAvailable(view));
                 return;
             case "Scribe.startStylusHandwriting":
                 if (Build.VERSION.SDK_INT < 33) {
-                    result.c("error", "Requires API level 33 or higher.", null);
+                    result.error("error", "Requires API level 33 or higher.", null);
                     return;
                 }
                 inputMethods(view).startStylusHandwriting(view);
-                result.a(null);
+                result.success(null);
                 return;
             default:
-                result.b();
+                result.notImplemented();
         }
     }
 
@@ -83,11 +83,11 @@ public final class bl1 implements dl0 {
     }
 
     // Levels: 0 auto, 1 sensitive, 2 not sensitive (View.CONTENT_SENSITIVITY_*), set on the view with Dart's view id.
-    private static void sensitiveContent(ObjectHolder holder, String method, hb0 call, cl0 result) {
+    private static void sensitiveContent(ObjectHolder holder, String method, MethodCall call, MethodResult result) {
         boolean supported = Build.VERSION.SDK_INT >= 35;
         switch (method) {
             case "SensitiveContent.setContentSensitivity":
-                List args = (List) call.l;
+                List args = (List) call.arguments;
                 View view = flutterView(holder, args.get(0));
                 int level = ((Number) args.get(1)).intValue();
                 if (level < 0 || level > 2) {
@@ -96,17 +96,17 @@ public final class bl1 implements dl0 {
                 if (supported) {
                     view.setContentSensitivity(level);
                 }
-                result.a(null);
+                result.success(null);
                 return;
             case "SensitiveContent.getContentSensitivity":
-                view = flutterView(holder, call.l);
-                result.a(supported ? view.getContentSensitivity() : 0);
+                view = flutterView(holder, call.arguments);
+                result.success(supported ? view.getContentSensitivity() : 0);
                 return;
             case "SensitiveContent.isSupported":
-                result.a(supported);
+                result.success(supported);
                 return;
             default:
-                result.b();
+                result.notImplemented();
         }
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The engine's binary messenger as the channels use it: method-call and message handlers per channel, and sends to Dart.
  */
-public interface nl {
+public interface BinaryMessenger {
     // Keeps handler as the one method-call handler of channel.
-    void register(String channel, dl0 handler);
+    void register(String channel, MethodCallHandler handler);
 
     // Keeps handler as the one message handler of channel.
     void setMessageHandler(String channel, ChannelMessageHandler handler);

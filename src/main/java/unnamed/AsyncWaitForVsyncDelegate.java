@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The engine's vsync-request delegate.
  */
-public interface jo0 {
+public interface AsyncWaitForVsyncDelegate {
     void asyncWaitForVsync(long cookie);
 }
