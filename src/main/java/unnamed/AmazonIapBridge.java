@@ -53,10 +53,10 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
         this.store = new SparseArray();
     }
 
-    public AmazonIapBridge(Context context, Looper looper, Looper looper2, wv callback, mc1 handlerFactory) {
+    public AmazonIapBridge(Context context, Looper looper, Looper looper2, NoisyAudioListener callback, HandlerClock handlerFactory) {
         this.host = context.getApplicationContext();
-        this.store = handlerFactory.a(looper, null);
-        this.pendingCallbacks = new y5(this, handlerFactory.a(looper2, null), callback);
+        this.store = handlerFactory.createHandler(looper, null);
+        this.pendingCallbacks = new NoisyAudioReceiver(this, handlerFactory.createHandler(looper2, null), callback);
     }
 
     public AmazonIapBridge(BinaryMessenger binaryMessenger) {
@@ -66,7 +66,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
         channel.setMethodCallHandler(new PlatformChannelHandler(26, this));
     }
 
-    public AmazonIapBridge(Context context, Executor executor, zk2 task, boolean enabled) {
+    public AmazonIapBridge(Context context, Executor executor, Task task, boolean enabled) {
         this.host = context;
         this.pendingCallbacks = executor;
         this.store = task;
@@ -85,13 +85,13 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
      * recorder never builds records.
      */
     public static AmazonIapBridge create(Context context, Executor executor, boolean enabled) {
-        rc1 source = new rc1();
+        TaskCompletionSource source = new TaskCompletionSource();
         if (enabled) {
-            executor.execute(new o32(context, 16, source));
+            executor.execute(new EnabledRecorderStart(context, 16, source));
         } else {
-            executor.execute(new ce2(source, 0));
+            executor.execute(new DisabledRecorderStart(source, 0));
         }
-        return new AmazonIapBridge(context, executor, source.a, enabled);
+        return new AmazonIapBridge(context, executor, source.task, enabled);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
         if (!this.initialized) {
             return;
         }
-        ((oc1) this.store).c(new r5(1, this));
+        ((HandlerWrapper) this.store).post(new UnregisterReceiverTask(1, this));
         this.initialized = false;
     }
 
@@ -144,7 +144,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
             Log2.info(tag, "PurchasingListener registered: " + this);
             Log2.info(tag, "PurchasingListener Context: " + context);
             if (context == null) {
-                q10.g("Neither PurchasingListener or its Context can be null");
+                IllegalArguments.raise("Neither PurchasingListener or its Context can be null");
                 return;
             }
             Context applicationContext = context.getApplicationContext();
@@ -189,23 +189,23 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
                 ((LinkedHashMap) this.pendingCallbacks).put(pendingId, result);
                 return;
             case "products":
-                // A missing skus argument falls back to cu.j; as a Set, repeated SKUs count once.
+                // A missing skus argument falls back to EmptyLists.EMPTY; as a Set, repeated SKUs count once.
                 List skuList = (List) call.argument("skus");
                 if (skuList == null) {
-                    skuList = cu.j;
+                    skuList = EmptyLists.EMPTY;
                 }
-                Set skuSet = bh.Z(skuList);
+                Set skuSet = SetHelpers.toSet(skuList);
                 int productsState = PurchasingService.RESPONSE_OK;
                 PurchasingContext productsContext = PurchasingContext.INSTANCE;
                 // Rules: at least one SKU, none blank after trim, and at most 100. A count of 101
-                // throws IllegalArgumentException. The first two are handed to q10.g.
+                // throws IllegalArgumentException. The first two are handed to IllegalArguments.raise.
                 if (skuSet.isEmpty()) {
-                    q10.g("skus must not be empty");
+                    IllegalArguments.raise("skus must not be empty");
                     return;
                 }
                 for (String entry : (Set<String>) skuSet) {
                     if (entry.trim().length() == 0) {
-                        q10.g("Empty SKU values are not allowed");
+                        IllegalArguments.raise("Empty SKU values are not allowed");
                         return;
                     }
                 }
@@ -229,8 +229,8 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
                     if (productsMode == 4) {
                         Log2.info("no1", "sendGetProductDataRequest");
                         UpdatesCallback productsJob = new UpdatesCallback(request);
-                        PurchaseRequest productsRequest = new io1(productsJob, "2.0", skus);
-                        new io1(productsJob, "1.0", skus);
+                        PurchaseRequest productsRequest = new ProductDataRequest(productsJob, "2.0", skus);
+                        new ProductDataRequest(productsJob, "1.0", skus);
                         productsJob.delegate = productsRequest;
                         // Job path: the 2.0 request is attached to the job and sent.
                         productsRequest.execute();
@@ -290,8 +290,8 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
                     if (buyMode == 4) {
                         Log2.info("no1", "sendPurchaseRequest");
                         UpdatesCallback buyJob = new UpdatesCallback(request);
-                        PurchaseRequest buyRequest = new ko1(buyJob, "2.0", sku);
-                        new ko1(buyJob, "1.0", sku);
+                        PurchaseRequest buyRequest = new PurchaseItemRequest(buyJob, "2.0", sku);
+                        new PurchaseItemRequest(buyJob, "1.0", sku);
                         buyJob.delegate = buyRequest;
                         buyRequest.execute();
                     } else {
@@ -330,9 +330,9 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
                 }
                 int fulfilState = PurchasingService.RESPONSE_OK;
                 PurchasingContext fulfilContext = PurchasingContext.INSTANCE;
-                // A receiptId that bo.b rejects is refused through q10.g, and result is not
-                // answered.
-                if (!bo.b(receiptId)) {
+                // A receiptId that TextChecks.isBlank rejects is refused through IllegalArguments.raise,
+                // and result is not answered.
+                if (!TextChecks.isBlank(receiptId)) {
                     if (fulfilContext.store != null) {
                         request = new RequestHandle();
                         int fulfilMode = ((PurchasingClient) fulfilContext.client).requestType;
@@ -341,7 +341,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
                             UpdatesCallback fulfilJob = new UpdatesCallback(request);
                             HashSet receiptIds = new HashSet();
                             receiptIds.add(receiptId);
-                            PurchaseRequest fulfilRequest = new jo1(fulfilJob, "purchase_fulfilled", "2.0", fulfilJob.c.requestId, 1, "purchase_fulfilled", "IAP_NF");
+                            PurchaseRequest fulfilRequest = new NotifyFulfillmentRequest(fulfilJob, "purchase_fulfilled", "2.0", fulfilJob.c.requestId, 1, "purchase_fulfilled", "IAP_NF");
                             fulfilRequest.t0("receiptIds", receiptIds);
                             fulfilRequest.t0("fulfillmentStatus", "FULFILLED");
                             fulfilJob.delegate = fulfilRequest;
@@ -390,7 +390,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
                     Errors.report(notRegistered);
                     return;
                 }
-                q10.g("Empty receiptId is not allowed");
+                IllegalArguments.raise("Empty receiptId is not allowed");
                 return;
             default:
                 break;
@@ -421,47 +421,47 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
     }
 
     /**
-     * When not initialized, no record is built: the task is chained to de2.j so callers still get
-     * a zk2.
+     * When not initialized, no record is built: the task is chained to
+     * DisabledRecorderContinuation.INSTANCE so callers still get a Task.
      */
-    public final zk2 recordEvent(int eventCode, long eventValue, Exception exception, String label, String detail) {
+    public final Task recordEvent(int eventCode, long eventValue, Exception exception, String label, String detail) {
         if (!this.initialized) {
-            return ((zk2) this.store).b((Executor) this.pendingCallbacks, de2.j);
+            return ((Task) this.store).continueWith((Executor) this.pendingCallbacks, DisabledRecorderContinuation.INSTANCE);
         }
         Context context = (Context) this.host;
-        MessageBuilder builder = vg2.s();
+        MessageBuilder builder = AdEventRecord.newBuilder();
         String packageName = context.getPackageName();
         // copyOnWrite() comes before every setter on builder.instance; keep that pairing when adding fields.
         builder.copyOnWrite();
-        ((vg2) builder.instance).t(packageName);
+        ((AdEventRecord) builder.instance).setPackageName(packageName);
         builder.copyOnWrite();
-        ((vg2) builder.instance).u(eventValue);
+        ((AdEventRecord) builder.instance).setValue(eventValue);
         // sequence is read once, so the value stored is fixed for this event.
         int currentSequence = sequence;
         builder.copyOnWrite();
-        ((vg2) builder.instance).z(currentSequence);
+        ((AdEventRecord) builder.instance).setSequence(currentSequence);
         if (exception != null) {
-            Object stackTraceHelper = yf2.a;
+            Object stackTraceHelper = StackTraceHelper.INSTANCE;
             StringWriter stringWriter = new StringWriter();
             // The full stack trace text is stored, together with the exception class name.
             exception.printStackTrace(new PrintWriter(stringWriter));
             String stackTrace = stringWriter.toString();
             builder.copyOnWrite();
-            ((vg2) builder.instance).v(stackTrace);
+            ((AdEventRecord) builder.instance).setStackTrace(stackTrace);
             String name = exception.getClass().getName();
             builder.copyOnWrite();
-            ((vg2) builder.instance).w(name);
+            ((AdEventRecord) builder.instance).setExceptionClass(name);
         }
         if (detail != null) {
             builder.copyOnWrite();
-            ((vg2) builder.instance).x(detail);
+            ((AdEventRecord) builder.instance).setDetail(detail);
         }
         if (label != null) {
             builder.copyOnWrite();
-            ((vg2) builder.instance).y(label);
+            ((AdEventRecord) builder.instance).setLabel(label);
         }
-        // The event code and builder go to f22, chained on store through the executor.
-        return ((zk2) this.store).b((Executor) this.pendingCallbacks, new f22(eventCode, 8, builder));
+        // The event code and builder go to AddEventContinuation, chained on store through the executor.
+        return ((Task) this.store).continueWith((Executor) this.pendingCallbacks, new AddEventContinuation(eventCode, 8, builder));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.hardware.biometrics.BiometricPrompt;
 
 public final class BiometricDecryptCallback implements ResultCallback {
-    public final k00 holder;
+    public final BiometricStorageOwner holder;
     public final ResultCallback delegate;
     public final boolean fallbackOnError;
 
-    public BiometricDecryptCallback(k00 holder, ResultCallback delegate, boolean fallbackOnError) {
+    public BiometricDecryptCallback(BiometricStorageOwner holder, ResultCallback delegate, boolean fallbackOnError) {
         this.holder = holder;
         this.delegate = delegate;
         this.fallbackOnError = fallbackOnError;
@@ -16,23 +16,23 @@ public final class BiometricDecryptCallback implements ResultCallback {
 
     @Override
     public final void b(Object value) {
-        BiometricPrompt.AuthenticationResult result = no.g(value);
+        BiometricPrompt.AuthenticationResult result = AuthenticationResults.cast(value);
         ResultCallback callback = this.delegate;
-        k00 owner = this.holder;
-        Context context = owner.b;
+        BiometricStorageOwner owner = this.holder;
+        Context context = owner.context;
         try {
             // Decrypts with the cipher unlocked by the prompt and hands the plaintext result to
             // the delegate.
-            callback.b(owner.e.d(context, result.getCryptoObject().getCipher()));
+            callback.b(owner.secretStore.d(context, result.getCryptoObject().getCipher()));
         } catch (Exception e) {
             // With fallbackOnError set, any decrypt failure goes straight to the delegate.
-            // Otherwise owner.i takes over with a fresh MethodCall, a z82 wrapping this callback, and the
-            // failure.
+            // Otherwise owner.onDecryptFailed takes over with a fresh MethodCall, a ResultCallbackRelay
+            // wrapping this callback, and the failure.
             if (this.fallbackOnError) {
                 callback.i(e);
                 return;
             }
-            owner.i(new MethodCall(context, owner.a.b()), new z82(12, this), e, "Biometric key decrypt failed after successful authentication");
+            owner.onDecryptFailed(new MethodCall(context, owner.keyOptions.b()), new ResultCallbackRelay(12, this), e, "Biometric key decrypt failed after successful authentication");
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * One class serves many roles. What target holds depends on type, and each method casts target to
  * the type its role needs, so calling a method from another role throws ClassCastException.
  */
-public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx0, wj, ku1, hl1, qe2, AsyncWaitForVsyncDelegate {
+public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskContinuation, TaskCompletionListener, eb, kx0, wj, ku1, hl1, qe2, AsyncWaitForVsyncDelegate {
     // Selects which of the merged behaviours this instance provides.
     public int type;
     public Object target;
@@ -36,20 +36,20 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
                 this.target = new HashMap();
                 // The factory chosen for vo1 depends on the device manufacturer.
                 if ("Amazon".equals(Build.MANUFACTURER)) {
-                    registerType(vo1.class, mo1.b);
+                    registerType(vo1.class, PromptKinds.b);
                 } else {
-                    registerType(vo1.class, mo1.a);
+                    registerType(vo1.class, PromptKinds.a);
                 }
-                registerType(go1.class, mo1.b);
-                registerType(ep1.class, mo1.b);
-                registerType(un1.class, mo1.c);
+                registerType(go1.class, PromptKinds.b);
+                registerType(ep1.class, PromptKinds.b);
+                registerType(un1.class, PromptKinds.c);
                 putFactory(hp1.class, new PurchasingClient(2));
-                registerType(ip1.class, mo1.e);
-                registerType(kp1.class, mo1.e);
+                registerType(ip1.class, PromptKinds.e);
+                registerType(kp1.class, PromptKinds.e);
                 putFactory(ao1.class, new PurchasingClient(3, false));
-                registerType(tn1.class, mo1.g);
-                registerType(fo1.class, mo1.e);
-                registerType(uo1.class, mo1.e);
+                registerType(tn1.class, PromptKinds.g);
+                registerType(fo1.class, PromptKinds.e);
+                registerType(uo1.class, PromptKinds.e);
                 return;
             default:
                 this.target = new ty0(13, false);
@@ -100,14 +100,14 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     @Override
     public final void accept(Object a, Object b) {
         try {
-            pq1 client = (pq1) a;
-            rc1 completion = (rc1) b;
-            op1 t = (kq1) client.t();
-            vc1 request = (vc1) this.target;
+            ApiClient client = (ApiClient) a;
+            TaskCompletionSource completion = (TaskCompletionSource) b;
+            ServiceProxy t = (RemoteServiceProxy) client.getService();
+            OneWayRequest request = (OneWayRequest) this.target;
             // Parcel layout: interface token, a presence flag (0 for a null request, 1 otherwise),
             // then the request body only when the flag is 1.
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(t.d);
+            parcel.writeInterfaceToken(t.descriptor);
             int i = yp1.a;
             if (request == null) {
                 parcel.writeInt(0);
@@ -118,12 +118,12 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
             try {
                 // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed. The finally block
                 // recycles the parcel even if transact throws.
-                t.c.transact(1, parcel, null, 1);
+                t.remote.transact(1, parcel, null, 1);
             } finally {
                 parcel.recycle();
             }
             // Completion is signalled only after transact returns without throwing.
-            completion.a(null);
+            completion.setResult(null);
         } catch (Throwable th) {
             // Checked exceptions from the binder call pass through unwrapped.
             throw sneakyThrow(th);
@@ -190,7 +190,7 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
         ((d40) this.target).a(i);
     }
 
-    public final void registerType(Class cls, pk1 factory) {
+    public final void registerType(Class cls, PromptKind factory) {
         putFactory(cls, new PurchasingClient(1, factory));
     }
 
@@ -338,25 +338,25 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     }
 
     @Override
-    public final Object handleResult(zk2 task) {
+    public final Object handleResult(Task task) {
         switch (this.type) {
             case 16:
                 ArrayList arrayList = new ArrayList();
                 // A copy is returned, so later changes to target do not show up in the result.
                 arrayList.addAll((List) this.target);
-                zk2 result = new zk2();
-                result.h(arrayList);
+                Task result = new Task();
+                result.setResult(arrayList);
                 return result;
             default:
-                return ((r70) this.target).handleResult(task);
+                return ((TaskContinuation) this.target).handleResult(task);
         }
     }
 
     @Override
     public final void reportElapsed(long startMillis, int i) {
         long elapsed = System.currentTimeMillis() - startMillis;
-        l82 reporter = (l82) this.target;
-        reporter.l.reportEvent(elapsed, i);
+        RecorderOwner reporter = (RecorderOwner) this.target;
+        reporter.recorder.reportEvent(elapsed, i);
     }
 
     @Override
@@ -366,32 +366,32 @@ public final class ObjectHolder implements SegmentIterator, yg0, r70, nz, eb, kx
     @Override
     public final void reportMessage(long startMillis, String message, int i) {
         long elapsed = System.currentTimeMillis() - startMillis;
-        l82 reporter = (l82) this.target;
-        reporter.l.recordEvent(i, elapsed, null, null, message);
+        RecorderOwner reporter = (RecorderOwner) this.target;
+        reporter.recorder.recordEvent(i, elapsed, null, null, message);
     }
 
     @Override
-    public final void handleLoad(zk2 task) {
+    public final void handleLoad(Task task) {
         switch (this.type) {
             case 23:
-                if (task.f()) {
-                    ((ya2) this.target).setImageBitmap((Bitmap) task.e());
+                if (task.isSuccessful()) {
+                    ((ya2) this.target).setImageBitmap((Bitmap) task.getResult());
                 } else {
-                    uf1.P("AdImageView error", task.d());
+                    uf1.P("AdImageView error", task.getException());
                 }
                 return;
             default:
                 pf2 future = (pf2) this.target;
                 // Cancellation is checked before success and is not treated as a failure.
                 // cancel(false) does not interrupt.
-                if (task.d) {
+                if (task.cancelled) {
                     future.cancel(false);
                     return;
-                } else if (task.f()) {
-                    future.e(task.e());
+                } else if (task.isSuccessful()) {
+                    future.e(task.getResult());
                     return;
                 } else {
-                    Exception exception = task.d();
+                    Exception exception = task.getException();
                     if (exception != null) {
                         future.f(exception);
                     } else {

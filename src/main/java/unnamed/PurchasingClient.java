@@ -18,17 +18,17 @@ import org.json.JSONObject;
  */
 public final class PurchasingClient {
     public final int requestType;
-    public final pk1 prompt;
+    public final PromptKind prompt;
 
     public PurchasingClient(int requestType) {
-        this(requestType, (pk1) null);
+        this(requestType, (PromptKind) null);
     }
 
     public PurchasingClient(int requestType, boolean unused) {
-        this(requestType, (pk1) null);
+        this(requestType, (PromptKind) null);
     }
 
-    public PurchasingClient(int requestType, pk1 prompt) {
+    public PurchasingClient(int requestType, PromptKind prompt) {
         this.requestType = requestType;
         this.prompt = prompt;
     }

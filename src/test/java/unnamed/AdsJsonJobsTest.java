@@ -231,15 +231,15 @@ public class AdsJsonJobsTest {
     public void job12_adEvents() {
         AmazonIapBridge rec = AmazonIapBridge.create(ctx, Runnable::run, true);
         assertNotNull(rec.recordEvent(7, 100, new RuntimeException("boom"), "l", "d"));
-        List sink = (List) ((zk2) rec.store).e();
+        List sink = (List) ((Task) rec.store).getResult();
         assertEquals(1, sink.size());
         Map.Entry entry = (Map.Entry) sink.get(0);
-        vg2 m = (vg2) entry.getValue();
+        AdEventRecord m = (AdEventRecord) entry.getValue();
         assertEquals(asList(7, ctx.getPackageName(), 100L, AmazonIapBridge.sequence, "java.lang.RuntimeException", "l", "d"),
                 asList(entry.getKey(), m.packageName, m.value, m.sequence, m.exceptionClass, m.label, m.detail));
         assertTrue(m.stackTrace.startsWith("java.lang.RuntimeException: boom"));
         AmazonIapBridge off = AmazonIapBridge.create(ctx, Runnable::run, false);
         assertNotNull(off.recordEvent(7, 100, null, null, null));
-        assertNull(((zk2) off.store).e());
+        assertNull(((Task) off.store).getResult());
     }
 }

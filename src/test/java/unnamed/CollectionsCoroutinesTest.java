@@ -123,7 +123,7 @@ public class CollectionsCoroutinesTest {
             public void b(Object v) { got.add(v); }
             public void i(Exception e) { got.add(e); }
         };
-        k00 owner = new k00(app, new KeyOptions("pin"), new SecretStore("vault", "pin"));
+        BiometricStorageOwner owner = new BiometricStorageOwner(app, new KeyOptions("pin"), new SecretStore("vault", "pin"));
         new BiometricDecryptCallback(owner, rec, true).b(auth(dec));
         assertEquals(Arrays.asList("1234"), got);
         got.clear();

@@ -244,7 +244,7 @@ public class MediaJobsTest {
 
     @Test public void noisyAudioRelease() {
         Application app = RuntimeEnvironment.getApplication();
-        mc1 clock = (looper, cb) -> new oc1(new Handler(looper, cb));
+        HandlerClock clock = (looper, cb) -> new HandlerWrapper(new Handler(looper, cb));
         AmazonIapBridge b = new AmazonIapBridge(app, Looper.getMainLooper(), Looper.getMainLooper(), null, clock);
         Intent noisy = new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
         app.registerReceiver((BroadcastReceiver) b.pendingCallbacks, new IntentFilter(noisy.getAction()));

@@ -151,9 +151,9 @@ public class MessageLayerTest {
         Map amazon = (Map) new ObjectHolder(13).target;
         ShadowBuild.setManufacturer("Google");
         ObjectHolder other = new ObjectHolder(13);
-        assertSame(mo1.b, ((PurchasingClient) amazon.get(vo1.class)).prompt);
-        assertSame(mo1.a, ((PurchasingClient) ((Map) other.target).get(vo1.class)).prompt);
-        assertThrows(c4.class, () -> other.registerType(go1.class, mo1.e));
+        assertSame(PromptKinds.b, ((PurchasingClient) amazon.get(vo1.class)).prompt);
+        assertSame(PromptKinds.a, ((PurchasingClient) ((Map) other.target).get(vo1.class)).prompt);
+        assertThrows(c4.class, () -> other.registerType(go1.class, PromptKinds.e));
     }
 
     @Test
@@ -164,9 +164,9 @@ public class MessageLayerTest {
             public Object get(int i) { return src.get(i); }
             public int size() { return src.size(); }
         };
-        zk2 task = (zk2) new ObjectHolder(src2).handleResult(null);
+        Task task = (Task) new ObjectHolder(src2).handleResult(null);
         src.add("c");
-        assertEquals(Arrays.asList("a", "b"), task.e());
+        assertEquals(Arrays.asList("a", "b"), task.getResult());
     }
 
     @Test
@@ -195,18 +195,18 @@ public class MessageLayerTest {
                 return true;
             }
         };
-        rc1 src2 = new rc1();
-        new ObjectHolder(0, new vc1("req")).accept(new pq1(new kq1(binder, "t.IService")), src2);
+        TaskCompletionSource src2 = new TaskCompletionSource();
+        new ObjectHolder(0, new OneWayRequest("req")).accept(new ApiClient(new RemoteServiceProxy(binder, "t.IService")), src2);
         assertEquals(Arrays.asList(1, Binder.FLAG_ONEWAY, 1, "req"), seen);
-        assertTrue(src2.a.f());
+        assertTrue(src2.task.isSuccessful());
     }
 
     @Test
     public void taskToFutureBranches() throws Exception {
-        zk2 ok = new zk2(), cc = new zk2();
-        ok.h("v");
-        zk2 bad2 = ok.b(Runnable::run, t -> { throw new IllegalStateException("x"); });
-        cc.d = true;
+        Task ok = new Task(), cc = new Task();
+        ok.setResult("v");
+        Task bad2 = ok.continueWith(Runnable::run, t -> { throw new IllegalStateException("x"); });
+        cc.cancelled = true;
         pf2 f1 = new pf2(), f2 = new pf2(), f3 = new pf2();
         new ObjectHolder(0, f1).handleLoad(ok);
         new ObjectHolder(0, f2).handleLoad(bad2);
@@ -214,17 +214,17 @@ public class MessageLayerTest {
         assertEquals("v", f1.get());
         assertEquals("x", assertThrows(ExecutionException.class, f2::get).getCause().getMessage());
         assertTrue(f3.isCancelled());
-        assertThrows(IllegalStateException.class, () -> new ObjectHolder(0, new pf2()).handleLoad(new zk2()));
+        assertThrows(IllegalStateException.class, () -> new ObjectHolder(0, new pf2()).handleLoad(new Task()));
     }
 
     @Test
     public void adImageBitmapOrLog() {
         ya2 view = new ya2(RuntimeEnvironment.getApplication());
         Bitmap bmp = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        zk2 okT = new zk2();
-        okT.h(bmp);
+        Task okT = new Task();
+        okT.setResult(bmp);
         new ObjectHolder(23, view).handleLoad(okT);
-        new ObjectHolder(23, view).handleLoad(new zk2());
+        new ObjectHolder(23, view).handleLoad(new Task());
         assertSame(bmp, ((BitmapDrawable) view.getDrawable()).getBitmap());
         assertEquals("AdImageView error", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
@@ -232,13 +232,13 @@ public class MessageLayerTest {
     @Test
     public void eventReportsReachRecorder() {
         AmazonIapBridge rec = AmazonIapBridge.create(RuntimeEnvironment.getApplication(), Runnable::run, true);
-        ObjectHolder rep = new ObjectHolder(0, new l82(rec));
+        ObjectHolder rep = new ObjectHolder(0, new RecorderOwner(rec));
         rep.reportMessage(System.currentTimeMillis(), "slow", 7);
         rep.reportElapsed(System.currentTimeMillis(), 9);
-        List sink = (List) ((zk2) rec.store).e();
+        List sink = (List) ((Task) rec.store).getResult();
         Map.Entry e = (Map.Entry) sink.get(0);
         assertEquals(7, e.getKey());
-        assertEquals("slow", ((vg2) e.getValue()).detail);
+        assertEquals("slow", ((AdEventRecord) e.getValue()).detail);
         assertEquals(9, ((Map.Entry) sink.get(1)).getKey());
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IllegalArguments {
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Kind 12 (the only kind made) relays b and i to the wrapped ResultCallback.
+ */
+public final class ResultCallbackRelay implements ResultCallback {
+    public final ResultCallback target;
+
+    public ResultCallbackRelay(int kind, Object target) {
+        this.target = (ResultCallback) target;
+    }
+
+    @Override
+    public void b(Object value) {
+        target.b(value);
+    }
+
+    @Override
+    public void i(Exception e) {
+        target.i(e);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TextChecks {
+    public static boolean isBlank(String s) {
+        return s.trim().isEmpty();
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class bo {
-    public static boolean b(String s) {
-        return s.trim().isEmpty();
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Prompt kind registered for an Appstore SDK exception (type-13 registry value).
- */
-public final class pk1 {
-}

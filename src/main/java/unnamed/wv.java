@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Told when audio output becomes noisy (headphones unplugged).
- */
-public interface wv {
-    void a();
-}
