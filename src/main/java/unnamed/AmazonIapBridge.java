@@ -27,10 +27,10 @@ import org.json.JSONObject;
 
 /**
  * Fields change meaning with the constructor used. The activity form is the purchase
- * method-channel bridge (pending results keyed by request id). The ax form wraps track outputs in
- * a SparseArray. The executor form is the event recorder.
+ * method-channel bridge (pending results keyed by request id). The ExtractorOutput form wraps track
+ * outputs in a SparseArray. The executor form is the event recorder.
  */
-public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingListener {
+public final class AmazonIapBridge implements MethodCallHandler, ExtractorOutput, PurchasingListener {
     /**
      * Read into every event record as its sequence value.
      */
@@ -47,7 +47,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
         this.store = new ArrayList();
     }
 
-    public AmazonIapBridge(ax output, sb1 factory) {
+    public AmazonIapBridge(ExtractorOutput output, SubtitleParserFactory factory) {
         this.host = output;
         this.pendingCallbacks = factory;
         this.store = new SparseArray();
@@ -113,19 +113,19 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
         recordEvent(eventCode, eventValue, null, null, null);
     }
 
-    public final void v(q21 info) {
-        ((ax) this.host).v(info);
+    public final void seekMap(SeekMap info) {
+        ((ExtractorOutput) this.host).seekMap(info);
     }
 
     @Override
-    public final void e() {
+    public final void endTracks() {
         // Forwards first. Cached type-3 wrappers are flagged only if a non-type-3 output was
         // requested.
         SparseArray outputs = (SparseArray) this.store;
-        ((ax) this.host).e();
+        ((ExtractorOutput) this.host).endTracks();
         if (this.initialized) {
             for (int i = 0; i < outputs.size(); i++) {
-                ((vb1) outputs.valueAt(i)).i = true;
+                ((SubtitleTranscodingTrackOutput) outputs.valueAt(i)).suppressParseErrors = true;
             }
         }
     }
@@ -465,21 +465,21 @@ public final class AmazonIapBridge implements MethodCallHandler, ax, PurchasingL
     }
 
     @Override
-    public final re1 s(int id, int type) {
-        re1 trackOutput;
+    public final TrackOutput track(int id, int type) {
+        TrackOutput trackOutput;
         SparseArray outputs = (SparseArray) this.store;
-        ax output = (ax) this.host;
+        ExtractorOutput output = (ExtractorOutput) this.host;
         // Type 3 outputs are wrapped once per id and cached. Other types pass straight through and
         // mark initialized, which e() checks.
         if (type != 3) {
             this.initialized = true;
-            trackOutput = output.s(id, type);
+            trackOutput = output.track(id, type);
         } else {
-            vb1 existing = (vb1) outputs.get(id);
+            SubtitleTranscodingTrackOutput existing = (SubtitleTranscodingTrackOutput) outputs.get(id);
             if (existing != null) {
                 trackOutput = existing;
             } else {
-                trackOutput = new vb1(output.s(id, type), (sb1) this.pendingCallbacks);
+                trackOutput = new SubtitleTranscodingTrackOutput(output.track(id, type), (SubtitleParserFactory) this.pendingCallbacks);
                 outputs.put(id, trackOutput);
             }
         }

@@ -15,7 +15,7 @@ import java.util.List;
  * One class serves many roles. What target holds depends on type, and each method casts target to
  * the type its role needs, so calling a method from another role throws ClassCastException.
  */
-public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskContinuation, TaskCompletionListener, eb, kx0, wj, ku1, hl1, qe2, AsyncWaitForVsyncDelegate {
+public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskContinuation, TaskCompletionListener, CodecInputEnqueuer, kx0, wj, ku1, hl1, qe2, AsyncWaitForVsyncDelegate {
     // Selects which of the merged behaviours this instance provides.
     public int type;
     public Object target;
@@ -52,7 +52,7 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
                 registerType(uo1.class, PromptKinds.e);
                 return;
             default:
-                this.target = new ty0(13, false);
+                this.target = new HeaderMultimapBuilder(13, false);
                 return;
         }
     }
@@ -225,31 +225,31 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
     }
 
     public final void addHeader(String name, String value) {
-        ty0 headers = (ty0) this.target;
+        HeaderMultimapBuilder headers = (HeaderMultimapBuilder) this.target;
         // Name and value are trimmed, so " CSeq " and "CSeq" share one entry.
-        String headerName = qz0.a(name.trim());
+        String headerName = RtspHeaders.standardName(name.trim());
         String headerValue = value.trim();
         y80.e(headerName, headerValue);
-        sh values = (sh) headers.k;
+        OrderedMap values = (OrderedMap) headers.map;
         // The per-name map is created lazily on the first header.
         if (values == null) {
-            values = sh.a();
-            headers.k = values;
+            values = OrderedMap.create();
+            headers.map = values;
         }
-        s70 builder = (s70) values.get(headerName);
+        CollectionBuilder builder = (CollectionBuilder) values.get(headerName);
         // Repeated names collect their values in arrival order under one entry.
         if (builder == null) {
             FixedCollection ignored = FixedList.DEFAULT;
             y80.g(4, "expectedSize");
-            builder = new w70(4);
-            sh created = (sh) headers.k;
+            builder = new ListBuilder(4);
+            OrderedMap created = (OrderedMap) headers.map;
             if (created == null) {
-                created = sh.a();
-                headers.k = created;
+                created = OrderedMap.create();
+                headers.map = created;
             }
             created.put(headerName, builder);
         }
-        builder.a(headerValue);
+        builder.addValue(headerValue);
     }
 
     @Override
@@ -288,8 +288,8 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
     }
 
     @Override
-    public final void queueSecureInputBuffer2(int index, uk info, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags);
+    public final void queueSecureInputBuffer2(int index, CryptoInfo info, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, info.frameworkCryptoInfo, presentationTimeUs, flags);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.TreeSet;
 
 /**
- * Fields serve whichever role is in use. As a reorder queue, buffer is a TreeSet of jz0. As a byte
+ * Fields serve whichever role is in use. As a reorder queue, buffer is a TreeSet of ReorderEntry. As a byte
  * writer it is a byte[] with seq as the write offset. As a lifecycle tracker it is a BasicMessageChannel.
  */
 public final class ReorderBuffer {
@@ -36,8 +36,8 @@ public final class ReorderBuffer {
      * seq follows the latest inserted packet. The TreeSet drops an entry that compares equal to
      * one already held.
      */
-    public final synchronized void insert(jz0 entry) {
-        this.seq = entry.a.seq;
+    public final synchronized void insert(ReorderEntry entry) {
+        this.seq = entry.packet.seq;
         ((TreeSet) this.buffer).add(entry);
     }
 
@@ -66,16 +66,16 @@ public final class ReorderBuffer {
         if (((TreeSet) this.buffer).isEmpty()) {
             return null;
         }
-        jz0 entry = (jz0) ((TreeSet) this.buffer).first();
-        int headSeq = entry.a.seq;
+        ReorderEntry entry = (ReorderEntry) ((TreeSet) this.buffer).first();
+        int headSeq = entry.packet.seq;
         // The head waits only while it is both out of order and before its release time entry.b.
         // After reset lastPolled is -1, so the first expected value is nextSeq(-1).
-        if (headSeq != RtpPacket.nextSeq(this.lastPolled) && now < entry.b) {
+        if (headSeq != RtpPacket.nextSeq(this.lastPolled) && now < entry.releaseTime) {
             return null;
         }
         ((TreeSet) this.buffer).pollFirst();
         this.lastPolled = headSeq;
-        return entry.a;
+        return entry.packet;
     }
 
     public final synchronized void reset() {

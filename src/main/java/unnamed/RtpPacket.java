@@ -11,13 +11,13 @@ public final class RtpPacket {
     public final int ssrc;
     public final byte[] payload;
 
-    public RtpPacket(hz0 builder) {
-        this.marker = builder.a;
-        this.payloadType = builder.b;
-        this.seq = builder.c;
-        this.timestamp = builder.d;
-        this.ssrc = builder.e;
-        this.payload = builder.f;
+    public RtpPacket(RtpPacketBuilder builder) {
+        this.marker = builder.marker;
+        this.payloadType = builder.payloadType;
+        this.seq = builder.sequenceNumber;
+        this.timestamp = builder.timestamp;
+        this.ssrc = builder.ssrc;
+        this.payload = builder.payload;
     }
 
     /**

@@ -15,7 +15,7 @@ public interface StreamExtractor {
 
     int readData(InputBuffer input, OutputBuffer output) throws IOException;
 
-    void setListener(ax listener);
+    void setListener(ExtractorOutput listener);
 
     void release();
 }

@@ -25,7 +25,7 @@ public class MediaJobsTest {
     static final List TIMELINE = List.of(0L, 1_000_000L, 5_000_000L, 6_000_000L, 9_000_000L);
 
     static RtpPacket pkt(int seq, byte[] payload) {
-        hz0 b = new hz0(); b.c = seq; b.d = 9000; b.e = 0xabc; b.f = payload;
+        RtpPacketBuilder b = new RtpPacketBuilder(); b.sequenceNumber = seq; b.timestamp = 9000; b.ssrc = 0xabc; b.payload = payload;
         return new RtpPacket(b);
     }
 
@@ -95,12 +95,12 @@ public class MediaJobsTest {
 
     @Test public void rtpReorderQueue() {
         ReorderBuffer rb = new ReorderBuffer();
-        rb.buffer = new TreeSet<jz0>(); rb.reset();
-        rb.insert(new jz0(pkt(2, null), 100));
+        rb.buffer = new TreeSet<ReorderEntry>(); rb.reset();
+        rb.insert(new ReorderEntry(pkt(2, null), 100));
         assertNull(rb.poll(50));
         assertEquals(2, rb.poll(100).seq);
-        rb.insert(new jz0(pkt(4, null), 999));
-        rb.insert(new jz0(pkt(3, null), 999));
+        rb.insert(new ReorderEntry(pkt(4, null), 999));
+        rb.insert(new ReorderEntry(pkt(3, null), 999));
         assertEquals(3, rb.poll(0).seq);
         assertEquals(4, rb.poll(0).seq);
         assertEquals(11, ReorderBuffer.seqDiff(5, 65530));
@@ -122,13 +122,13 @@ public class MediaJobsTest {
     @Test public void rtspHeaders() {
         ObjectHolder h = new ObjectHolder("s1", 2);
         h.addHeaders(List.of("cseq: 5", "Range: npt=0:5", "junk"));
-        sh m = (sh) ((ty0) h.target).k;
+        OrderedMap m = (OrderedMap) ((HeaderMultimapBuilder) h.target).map;
         assertEquals(List.of("User-Agent", "CSeq", "Session", "Range"), new ArrayList<>(m.keySet()));
         assertEquals(List.of("2", "5"), m.get("CSeq"));
         assertEquals(List.of("npt=0:5"), m.get("Range"));
         ObjectHolder noId = new ObjectHolder((String) null, 1);
         noId.addHeader(" X-Custom ", " a ");
-        sh n = (sh) ((ty0) noId.target).k;
+        OrderedMap n = (OrderedMap) ((HeaderMultimapBuilder) noId.target).map;
         assertFalse(n.containsKey("Session"));
         assertEquals(List.of("a"), n.get("X-Custom"));
     }
@@ -212,13 +212,13 @@ public class MediaJobsTest {
 
     @Test public void extractorDefaults() {
         StreamExtractor[] all = new StreamExtractor[0];
-        bx factory = () -> all;
-        assertSame(all, factory.c(Uri.EMPTY, null));
+        ExtractorsFactory factory = () -> all;
+        assertSame(all, factory.createExtractors(Uri.EMPTY, null));
         StreamExtractor ex = new StreamExtractor() {
             public void seek(long p, long t) { }
             public boolean advanceSample(InputBuffer i) { return false; }
             public int readData(InputBuffer i, OutputBuffer o) { return -1; }
-            public void setListener(ax l) { }
+            public void setListener(ExtractorOutput l) { }
             public void release() { }
         };
         assertTrue(ex.getTrackGroups().isEmpty());
@@ -226,20 +226,20 @@ public class MediaJobsTest {
 
     @Test public void extractorOutputWrapper() {
         int[] ended = {0};
-        ax sink = new ax() {
-            public re1 s(int id, int type) { return new re1() { }; }
-            public void e() { ended[0]++; }
-            public void v(q21 seekMap) { }
+        ExtractorOutput sink = new ExtractorOutput() {
+            public TrackOutput track(int id, int type) { return new TrackOutput() { }; }
+            public void endTracks() { ended[0]++; }
+            public void seekMap(SeekMap seekMap) { }
         };
-        AmazonIapBridge w = new AmazonIapBridge(sink, new sb1() { });
-        re1 text = w.s(1, 3);
-        assertSame(text, w.s(1, 3));
-        w.e();
-        assertFalse(((vb1) text).i);
-        assertFalse(w.s(2, 1) instanceof vb1);
-        w.e();
+        AmazonIapBridge w = new AmazonIapBridge(sink, new SubtitleParserFactory() { });
+        TrackOutput text = w.track(1, 3);
+        assertSame(text, w.track(1, 3));
+        w.endTracks();
+        assertFalse(((SubtitleTranscodingTrackOutput) text).suppressParseErrors);
+        assertFalse(w.track(2, 1) instanceof SubtitleTranscodingTrackOutput);
+        w.endTracks();
         assertEquals(2, ended[0]);
-        assertTrue(((vb1) text).i);
+        assertTrue(((SubtitleTranscodingTrackOutput) text).suppressParseErrors);
     }
 
     @Test public void noisyAudioRelease() {
@@ -279,9 +279,9 @@ public class MediaJobsTest {
         assertEquals(3, size[0]);
         assertEquals(1234L, info.presentationTimeUs);
         assertEquals(MediaCodec.BUFFER_FLAG_KEY_FRAME, info.flags);
-        uk crypto = new uk();
+        CryptoInfo crypto = new CryptoInfo();
         h.queueSecureInputBuffer2(codec.dequeueInputBuffer(0), crypto, 99L, 0);
-        assertSame(crypto.i, CryptoShadow.seen);
+        assertSame(crypto.frameworkCryptoInfo, CryptoShadow.seen);
         ShadowMediaCodec.clearCodecs();
     }
 }

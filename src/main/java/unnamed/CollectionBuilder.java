@@ -5,12 +5,12 @@ import java.util.ArrayList;
 /**
  * Array-based collection builder: values in arrival order.
  */
-public abstract class s70 extends ArrayList<Object> {
-    public s70(int expectedSize) {
+public abstract class CollectionBuilder extends ArrayList<Object> {
+    public CollectionBuilder(int expectedSize) {
         super(expectedSize);
     }
 
-    public final void a(Object element) {
+    public final void addValue(Object element) {
         add(element);
     }
 }

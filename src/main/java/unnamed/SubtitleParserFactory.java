@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Subtitle parser factory.
  */
-public interface sb1 {
+public interface SubtitleParserFactory {
 }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Extractor output sink (StreamExtractor's listener).
  */
-public interface ax {
+public interface ExtractorOutput {
     // Track output for a track id and type.
-    re1 s(int id, int type);
+    TrackOutput track(int id, int type);
 
     // End of tracks.
-    void e();
+    void endTracks();
 
     // Seek map.
-    void v(q21 seekMap);
+    void seekMap(SeekMap seekMap);
 }

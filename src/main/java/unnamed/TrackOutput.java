@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Track output.
  */
-public interface re1 {
+public interface TrackOutput {
 }

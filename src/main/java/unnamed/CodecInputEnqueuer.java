@@ -5,10 +5,10 @@ import android.os.Bundle;
 /**
  * Codec input enqueuer.
  */
-public interface eb {
+public interface CodecInputEnqueuer {
     void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags);
 
-    void queueSecureInputBuffer2(int index, uk info, long presentationTimeUs, int flags);
+    void queueSecureInputBuffer2(int index, CryptoInfo info, long presentationTimeUs, int flags);
 
     void setParameters2(Bundle bundle);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * RTSP header names.
  */
-public final class qz0 {
+public final class RtspHeaders {
     private static final String[] STANDARD = {
         "Accept", "Allow", "Authorization", "Bandwidth", "Blocksize", "Cache-Control", "Connection",
         "Content-Base", "Content-Encoding", "Content-Language", "Content-Length", "Content-Location",
@@ -12,11 +12,11 @@ public final class qz0 {
         "Timestamp", "Transport", "User-Agent", "Via", "WWW-Authenticate"
     };
 
-    private qz0() {
+    private RtspHeaders() {
     }
 
     // The standard spelling of a known header name (case-insensitive); unknown names unchanged.
-    public static String a(String name) {
+    public static String standardName(String name) {
         for (String standard : STANDARD) {
             if (standard.equalsIgnoreCase(name)) {
                 return standard;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Seek map.
  */
-public interface q21 {
+public interface SeekMap {
 }
