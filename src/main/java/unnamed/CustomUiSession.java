@@ -4,10 +4,10 @@ import com.google.ads.interactivemedia.v3.impl.data.customui.UiConfigImpl;
 
 public final class CustomUiSession {
     public final UiConfigImpl uiConfig;
-    public final a12 messageSender;
+    public final CustomUiMessageSender messageSender;
     public final String sessionId;
 
-    public CustomUiSession(UiConfigImpl uiConfig, a12 messageSender, String sessionId) {
+    public CustomUiSession(UiConfigImpl uiConfig, CustomUiMessageSender messageSender, String sessionId) {
         this.uiConfig = uiConfig;
         this.messageSender = messageSender;
         // A null sessionId fails construction with NullPointerException. The other fields are not

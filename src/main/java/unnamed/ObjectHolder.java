@@ -15,7 +15,7 @@ import java.util.List;
  * One class serves many roles. What target holds depends on type, and each method casts target to
  * the type its role needs, so calling a method from another role throws ClassCastException.
  */
-public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskContinuation, TaskCompletionListener, CodecInputEnqueuer, kx0, wj, ku1, hl1, qe2, AsyncWaitForVsyncDelegate {
+public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskContinuation, TaskCompletionListener, CodecInputEnqueuer, EventReporter, wj, MessageInfoFactory, hl1, qe2, AsyncWaitForVsyncDelegate {
     // Selects which of the merged behaviours this instance provides.
     public int type;
     public Object target;
@@ -178,7 +178,7 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
     public boolean supports(Class messagetype) {
         // Only the first two factories in the array are consulted.
         for (int i = 0; i < 2; i++) {
-            if (((ku1[]) this.target)[i].supports(messagetype)) {
+            if (((MessageInfoFactory[]) this.target)[i].supports(messagetype)) {
                 return true;
             }
         }
@@ -199,10 +199,10 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
     }
 
     @Override
-    public su1 createMessageSerializer(Class messagetype) {
+    public MessageInfo createMessageSerializer(Class messagetype) {
         // The first factory that supports the type wins, so array order decides precedence.
         for (int i = 0; i < 2; i++) {
-            ku1 factory = ((ku1[]) this.target)[i];
+            MessageInfoFactory factory = ((MessageInfoFactory[]) this.target)[i];
             if (factory.supports(messagetype)) {
                 return factory.createMessageSerializer(messagetype);
             }
@@ -272,14 +272,14 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
         }
     }
 
-    public final void writeMessage(int i, Object obj, t82 schema) throws WriteException {
+    public final void writeMessage(int i, Object obj, MessageSchema schema) throws WriteException {
         CodedOutput output = (CodedOutput) this.target;
         ProtoMessageBase message = (ProtoMessageBase) obj;
         // Tag with wire type 2 (length-delimited), then the size, then the body. The size must be
-        // written before the body and must match what schema.e writes.
+        // written before the body and must match what schema.writeTo writes.
         output.writeTag(i, 2);
         output.writeVarint32(message.c(schema));
-        schema.e(message, this);
+        schema.writeTo(message, this);
     }
 
     @Override
@@ -375,28 +375,28 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
         switch (this.type) {
             case 23:
                 if (task.isSuccessful()) {
-                    ((ya2) this.target).setImageBitmap((Bitmap) task.getResult());
+                    ((AdImageView) this.target).setImageBitmap((Bitmap) task.getResult());
                 } else {
-                    uf1.P("AdImageView error", task.getException());
+                    AdsLog.error("AdImageView error", task.getException());
                 }
                 return;
             default:
-                pf2 future = (pf2) this.target;
+                SettableFuture future = (SettableFuture) this.target;
                 // Cancellation is checked before success and is not treated as a failure.
                 // cancel(false) does not interrupt.
                 if (task.cancelled) {
                     future.cancel(false);
                     return;
                 } else if (task.isSuccessful()) {
-                    future.e(task.getResult());
+                    future.set(task.getResult());
                     return;
                 } else {
                     Exception exception = task.getException();
                     if (exception != null) {
-                        future.f(exception);
+                        future.setException(exception);
                     } else {
                         // Reached only when the task neither succeeded nor carries an exception.
-                        rp0.g();
+                        TaskErrors.noResult();
                     }
                     return;
                 }

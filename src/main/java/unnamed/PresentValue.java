@@ -8,17 +8,17 @@ public final class PresentValue extends SignalValue {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isPresent() {
         return true;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         return this.value;
     }
 
     @Override
-    public final Object c(Object fallback) {
+    public final Object or(Object fallback) {
         return this.value;
     }
 

@@ -18,10 +18,10 @@ public abstract class ProtoMessageBase implements Cloneable {
     }
 
     // Encoded length under the schema, measured by a dry-run write.
-    public final int c(t82 schema) {
+    public final int c(MessageSchema schema) {
         CodedOutput counter = CodedOutput.counter();
         try {
-            schema.e(this, new ObjectHolder(counter));
+            schema.writeTo(this, new ObjectHolder(counter));
         } catch (WriteException e) {
             throw new IllegalStateException(e);
         }

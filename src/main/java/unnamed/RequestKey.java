@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Arrays;
 
 public final class RequestKey {
-    public final fc2 type;
-    public final z3 profile;
+    public final ApiDescriptor type;
+    public final ApiOptions profile;
     public final String name;
     /**
      * Computed once from all three final fields, so it cannot go stale. equals compares the same
      * three through Log2.areEqual.
      */
     public final int cachedHash;
-    public RequestKey(fc2 type, z3 profile, String name) {
+    public RequestKey(ApiDescriptor type, ApiOptions profile, String name) {
         this.type = type;
         this.profile = profile;
         this.name = name;

@@ -5,14 +5,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ShowStateTask implements Callable {
-    public final jd0 listSource;
+    public final SignalFuture listSource;
     public final MessageBuilder sessionState;
     public final long startTime;
-    public final ej2 uiSource;
-    public final jd0 secondarySource;
-    public final pf2 extraSource;
+    public final IdentifierInfoFuture uiSource;
+    public final SignalFuture secondarySource;
+    public final SettableFuture extraSource;
 
-    public ShowStateTask(qb parent, jd0 listSource, MessageBuilder sessionState, long startTime, ej2 uiSource, jd0 secondarySource, pf2 extraSource) {
+    public ShowStateTask(SignalCollector parent, SignalFuture listSource, MessageBuilder sessionState, long startTime, IdentifierInfoFuture uiSource, SignalFuture secondarySource, SettableFuture extraSource) {
         this.listSource = listSource;
         this.sessionState = sessionState;
         this.startTime = startTime;
@@ -24,28 +24,28 @@ public final class ShowStateTask implements Callable {
     @Override
     public final Object call() {
         // Collected before timing, so the sample covers this wait as well.
-        List list = (List) sn1.N(this.listSource).c(new ArrayList());
+        List list = (List) SignalValues.fromFuture(this.listSource).or(new ArrayList());
         long now = System.currentTimeMillis();
         TimeSample sample = TimeSamples.create(this.startTime, now);
         MessageBuilder sessionState = this.sessionState;
         // copyOnWrite() runs before the listener receives the elapsed sample.
         sessionState.copyOnWrite();
         ((TaskListener) sessionState.instance).y(sample);
-        SignalValue uiSignal = sn1.N(this.uiSource);
-        // An absent result is replaced by tf2.j; otherwise the wrapped value is unwrapped. The
+        SignalValue uiSignal = SignalValues.fromFuture(this.uiSource);
+        // An absent result is replaced by AbsentValue.INSTANCE; otherwise the wrapped value is unwrapped. The
         // secondary signal is passed through as is.
-        if (!uiSignal.a()) {
-            uiSignal = tf2.j;
+        if (!uiSignal.isPresent()) {
+            uiSignal = AbsentValue.INSTANCE;
         } else {
-            uiSignal = (SignalValue) uiSignal.b();
+            uiSignal = (SignalValue) uiSignal.get();
         }
-        SignalValue secondarySignal = sn1.N(this.secondarySource);
-        ug2 signals = ug2.l(list);
-        SignalValue extraSignal = sn1.N(this.extraSource);
-        if (!extraSignal.a()) {
-            extraSignal = tf2.j;
+        SignalValue secondarySignal = SignalValues.fromFuture(this.secondarySource);
+        ArraySecureSignals signals = ArraySecureSignals.copyOf(list);
+        SignalValue extraSignal = SignalValues.fromFuture(this.extraSource);
+        if (!extraSignal.isPresent()) {
+            extraSignal = AbsentValue.INSTANCE;
         } else {
-            extraSignal = (SignalValue) extraSignal.b();
+            extraSignal = (SignalValue) extraSignal.get();
         }
         return new RequestSignals(uiSignal, secondarySignal, signals, extraSignal);
     }

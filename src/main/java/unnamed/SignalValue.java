@@ -1,13 +1,13 @@
 package unnamed;
 
-/** An optional value: PresentValue holds one, tf2.j is the absent one. */
+/** An optional value: PresentValue holds one, AbsentValue.INSTANCE is the absent one. */
 public abstract class SignalValue {
     /** True when a value is present. */
-    public abstract boolean a();
+    public abstract boolean isPresent();
 
     /** The value; throws IllegalStateException when absent. */
-    public abstract Object b();
+    public abstract Object get();
 
     /** The value, or fallback when absent. */
-    public abstract Object c(Object fallback);
+    public abstract Object or(Object fallback);
 }

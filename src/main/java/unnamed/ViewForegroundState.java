@@ -4,19 +4,19 @@ import android.view.View;
 
 import java.util.Collections;
 
-public final class ViewForegroundState extends p12 {
+public final class ViewForegroundState extends ForegroundObserver {
     public static final ViewForegroundState INSTANCE = new ViewForegroundState();
 
     private ViewForegroundState() {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isForeground() {
         // True if any tracked view that still resolves has window focus. Cleared references are
         // skipped.
-        for (Object item : Collections.unmodifiableCollection(l12.c.b)) {
-            n42 entry = (n42) item;
-            View view = (View) entry.c.get();
+        for (Object item : Collections.unmodifiableCollection(AdRegistry.INSTANCE.active)) {
+            TrackedAd entry = (TrackedAd) item;
+            View view = (View) entry.view.get();
             if (view != null && view.hasWindowFocus()) {
                 return true;
             }
@@ -25,12 +25,12 @@ public final class ViewForegroundState extends p12 {
     }
 
     @Override
-    public final void b(boolean foreground) {
+    public final void publish(boolean foreground) {
         String state;
-        for (Object item : Collections.unmodifiableCollection(l12.c.a)) {
-            n42 entry = (n42) item;
-            z22 publisher = entry.d;
-            Object target = publisher.b.get();
+        for (Object item : Collections.unmodifiableCollection(AdRegistry.INSTANCE.all)) {
+            TrackedAd entry = (TrackedAd) item;
+            AdStatePublisher publisher = entry.publisher;
+            Object target = publisher.webViewRef.get();
             if (target != null) {
                 // Same as !foreground.
                 if (true != foreground) {
@@ -39,7 +39,7 @@ public final class ViewForegroundState extends p12 {
                     state = "foregrounded";
                 }
                 // Only publishers whose target reference still resolves are sent the state string.
-                a22.a.a(publisher.a(), "setState", state, publisher.a);
+                OmidJsBridge.INSTANCE.callMethod(publisher.webView(), "setState", state, publisher.adId);
             }
         }
     }

@@ -121,36 +121,36 @@ public class AdsJsonJobsTest {
 
     @Test
     public void job5_requestSignals() {
-        jd0 list = new jd0(), spam = new jd0();
-        ej2 id = new ej2();
+        SignalFuture list = new SignalFuture(), spam = new SignalFuture();
+        IdentifierInfoFuture id = new IdentifierInfoFuture();
         list.complete(asList("s1"));
         spam.complete("ms");
         id.complete(new PresentValue("X"));
-        pf2 platform = new pf2();
-        platform.f(new RuntimeException());
+        SettableFuture platform = new SettableFuture();
+        platform.setException(new RuntimeException());
         MessageBuilder b = new MessageBuilder(new TaskListener()) { };
-        Object r = new ShowStateTask(new qb(), list, b, 50, id, spam, platform).call();
-        assertEquals(new RequestSignals(new PresentValue("X"), new PresentValue("ms"), ug2.l(asList("s1")), tf2.j), r);
+        Object r = new ShowStateTask(new SignalCollector(), list, b, 50, id, spam, platform).call();
+        assertEquals(new RequestSignals(new PresentValue("X"), new PresentValue("ms"), ArraySecureSignals.copyOf(asList("s1")), AbsentValue.INSTANCE), r);
         assertEquals(System.currentTimeMillis() - 50, ((TaskListener) b.instance).collectionTime.elapsed, 5000);
-        list = new jd0();
+        list = new SignalFuture();
         list.completeExceptionally(new IOException());
-        r = new ShowStateTask(new qb(), list, b, 0, id, spam, platform).call();
+        r = new ShowStateTask(new SignalCollector(), list, b, 0, id, spam, platform).call();
         assertTrue(((RequestSignals) r).secureSignals.isEmpty());
     }
 
     @Test
     public void job6_valueRecords() {
         UiConfigImpl ui = new UiConfigImpl();
-        a12 sender = new a12();
+        CustomUiMessageSender sender = new CustomUiMessageSender();
         CustomUiSession s = new CustomUiSession(ui, sender, "id");
         assertEquals(s, new CustomUiSession(ui, sender, "id"));
         assertNotEquals(s, new CustomUiSession(ui, sender, "id2"));
         assertTrue(s.toString().endsWith(", messageSender=" + sender + ", sessionId=id}"));
         assertEquals("Null sessionId", assertThrows(NullPointerException.class, () -> new CustomUiSession(ui, sender, null)).getMessage());
-        RequestSignals rs = new RequestSignals(new PresentValue("X"), tf2.j, ug2.l(asList("a")), tf2.j);
-        assertNotEquals(rs, new RequestSignals(tf2.j, tf2.j, rs.secureSignals, tf2.j));
-        assertEquals("Null secureSignals", assertThrows(NullPointerException.class, () -> new RequestSignals(tf2.j, tf2.j, null, tf2.j)).getMessage());
-        RequestKey k = new RequestKey(new fc2(), new z3(), "n");
+        RequestSignals rs = new RequestSignals(new PresentValue("X"), AbsentValue.INSTANCE, ArraySecureSignals.copyOf(asList("a")), AbsentValue.INSTANCE);
+        assertNotEquals(rs, new RequestSignals(AbsentValue.INSTANCE, AbsentValue.INSTANCE, rs.secureSignals, AbsentValue.INSTANCE));
+        assertEquals("Null secureSignals", assertThrows(NullPointerException.class, () -> new RequestSignals(AbsentValue.INSTANCE, AbsentValue.INSTANCE, null, AbsentValue.INSTANCE)).getMessage());
+        RequestKey k = new RequestKey(new ApiDescriptor(), new ApiOptions(), "n");
         assertEquals(k, new RequestKey(k.type, k.profile, "n"));
         assertNotEquals(k, new RequestKey(k.type, null, "n"));
         StringQuintuple q = new StringQuintuple("a", "b", null, "d", "e");
@@ -161,14 +161,14 @@ public class AdsJsonJobsTest {
     @Test
     public void job7_foreground() {
         WebView web = new WebView(ctx);
-        l12.c.a.add(new n42(null, new z22("s1", web)));
-        l12.c.a.add(new n42(null, new z22("gone", null)));
-        ViewForegroundState.INSTANCE.b(false);
+        AdRegistry.INSTANCE.all.add(new TrackedAd(null, new AdStatePublisher("s1", web)));
+        AdRegistry.INSTANCE.all.add(new TrackedAd(null, new AdStatePublisher("gone", null)));
+        ViewForegroundState.INSTANCE.publish(false);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("omidBridge.setState(\"backgrounded\",\"s1\")"));
-        l12.c.b.add(new n42(new View(ctx), null));
-        assertFalse(ViewForegroundState.INSTANCE.a());
-        l12.c.b.add(new n42(new View(ctx) { public boolean hasWindowFocus() { return true; } }, null));
-        assertTrue(ViewForegroundState.INSTANCE.a());
+        AdRegistry.INSTANCE.active.add(new TrackedAd(new View(ctx), null));
+        assertFalse(ViewForegroundState.INSTANCE.isForeground());
+        AdRegistry.INSTANCE.active.add(new TrackedAd(new View(ctx) { public boolean hasWindowFocus() { return true; } }, null));
+        assertTrue(ViewForegroundState.INSTANCE.isForeground());
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CollectionsCoroutinesTest {
 
     static ImmutableList2 list(Object... items) {
-        return ug2.l(Arrays.asList(items));
+        return ArraySecureSignals.copyOf(Arrays.asList(items));
     }
 
     @Test public void reversedView() {

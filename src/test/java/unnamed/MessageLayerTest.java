@@ -25,10 +25,10 @@ public class MessageLayerTest {
         return enabled ? 100L + ((String) payload).length() : -1L;
     }
 
-    static ku1 only(Class type, su1 info) {
-        return new ku1() {
+    static MessageInfoFactory only(Class type, MessageInfo info) {
+        return new MessageInfoFactory() {
             public boolean supports(Class c) { return c == type; }
-            public su1 createMessageSerializer(Class c) { return info; }
+            public MessageInfo createMessageSerializer(Class c) { return info; }
         };
     }
 
@@ -125,11 +125,11 @@ public class MessageLayerTest {
 
     @Test
     public void completionOnlyWhilePending() throws Exception {
-        pf2 inner = new pf2();
-        inner.e("v");
-        pf2 owner = new pf2();
+        SettableFuture inner = new SettableFuture();
+        inner.set("v");
+        SettableFuture owner = new SettableFuture();
         CompletionRunnable step = new CompletionRunnable(owner, inner);
-        owner.j = step;
+        owner.state = step;
         FutureTask waiter = new FutureTask(owner::get);
         Thread t = new Thread(waiter);
         t.start();
@@ -138,9 +138,9 @@ public class MessageLayerTest {
         }
         step.run();
         assertEquals("v", waiter.get(5, TimeUnit.SECONDS));
-        pf2 other = new pf2();
+        SettableFuture other = new SettableFuture();
         CompletionRunnable stale = new CompletionRunnable(other, inner);
-        other.j = new CompletionRunnable(other, inner);
+        other.state = new CompletionRunnable(other, inner);
         stale.run();
         assertFalse(other.isDone());
     }
@@ -171,15 +171,15 @@ public class MessageLayerTest {
 
     @Test
     public void messageWriterAndFactory() throws Exception {
-        t82 sch = (msg, w) -> ((CodedOutput) w.target).writeVarint64(((TimestampMessage) msg).timestamp, 1);
+        MessageSchema sch = (msg, w) -> ((CodedOutput) w.target).writeVarint64(((TimestampMessage) msg).timestamp, 1);
         TaskState b = new TaskState(TimestampMessage.getDefaultInstance());
         b.copyOnWrite();
         ((TimestampMessage) b.instance).setTimestamp(300);
         CodedOutput out = new CodedOutput(new byte[8]);
         new ObjectHolder(out).writeMessage(3, b.build(), sch);
         assertArrayEquals(new byte[] {0x1a, 3, 8, (byte) 0xac, 2}, Arrays.copyOf(out.buffer, out.position));
-        su1 first = new su1() {}, second = new su1() {};
-        ObjectHolder both = new ObjectHolder(0, new ku1[] {only(Integer.class, first), only(String.class, second)});
+        MessageInfo first = new MessageInfo() {}, second = new MessageInfo() {};
+        ObjectHolder both = new ObjectHolder(0, new MessageInfoFactory[] {only(Integer.class, first), only(String.class, second)});
         assertSame(second, both.createMessageSerializer(String.class));
         Exception e = assertThrows(UnsupportedOperationException.class, () -> both.createMessageSerializer(Long.class));
         assertTrue(e.getMessage().endsWith("java.lang.Long"));
@@ -207,19 +207,19 @@ public class MessageLayerTest {
         ok.setResult("v");
         Task bad2 = ok.continueWith(Runnable::run, t -> { throw new IllegalStateException("x"); });
         cc.cancelled = true;
-        pf2 f1 = new pf2(), f2 = new pf2(), f3 = new pf2();
+        SettableFuture f1 = new SettableFuture(), f2 = new SettableFuture(), f3 = new SettableFuture();
         new ObjectHolder(0, f1).handleLoad(ok);
         new ObjectHolder(0, f2).handleLoad(bad2);
         new ObjectHolder(0, f3).handleLoad(cc);
         assertEquals("v", f1.get());
         assertEquals("x", assertThrows(ExecutionException.class, f2::get).getCause().getMessage());
         assertTrue(f3.isCancelled());
-        assertThrows(IllegalStateException.class, () -> new ObjectHolder(0, new pf2()).handleLoad(new Task()));
+        assertThrows(IllegalStateException.class, () -> new ObjectHolder(0, new SettableFuture()).handleLoad(new Task()));
     }
 
     @Test
     public void adImageBitmapOrLog() {
-        ya2 view = new ya2(RuntimeEnvironment.getApplication());
+        AdImageView view = new AdImageView(RuntimeEnvironment.getApplication());
         Bitmap bmp = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         Task okT = new Task();
         okT.setResult(bmp);

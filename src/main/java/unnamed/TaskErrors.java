@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class rp0 {
-    private rp0() {
+public final class TaskErrors {
+    private TaskErrors() {
     }
 
-    public static void g() {
+    public static void noResult() {
         throw new IllegalStateException("Task finished with neither a result nor an exception");
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The API descriptor part of a RequestKey. */
-public final class fc2 {
+public final class ApiDescriptor {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The custom UI session's message sender. */
-public final class a12 {
+public final class CustomUiMessageSender {
 }

@@ -6,13 +6,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Future whose state j is null (pending), a CompletionRunnable (pending on an inner future), or
+ * Future whose state is null (pending), a CompletionRunnable (pending on an inner future), or
  * the outcome: a value (NULL for null), a Failure or CANCELLED.
  */
-public abstract class z32 implements u32 {
+public abstract class AbstractFuture implements OutcomeFuture {
     static final Object NULL = new Object();
     static final Object CANCELLED = new Object();
-    public volatile Object j;
+    public volatile Object state;
 
     public static final class Failure {
         public final Throwable cause;
@@ -23,29 +23,29 @@ public abstract class z32 implements u32 {
     }
 
     // The outcome of a finished future in stored form.
-    public static Object h(u32 future) {
-        return ((z32) future).j;
+    public static Object outcome(OutcomeFuture future) {
+        return ((AbstractFuture) future).state;
     }
 
     // Wakes the threads waiting in get() on a future that just finished.
-    public static void j(z32 future) {
+    public static void wakeWaiters(AbstractFuture future) {
         synchronized (future) {
             future.notifyAll();
         }
     }
 
     protected final void complete(Object stored) {
-        if (s22.p.X(this, null, stored)) {
-            j(this);
+        if (FutureStateUpdater.INSTANCE.compareAndSetState(this, null, stored)) {
+            wakeWaiters(this);
         }
     }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        Object state = this.j;
+        Object state = this.state;
         // A pending future, or one waiting on an inner future, can be cancelled.
-        if (!isDone() && s22.p.X(this, state, CANCELLED)) {
-            j(this);
+        if (!isDone() && FutureStateUpdater.INSTANCE.compareAndSetState(this, state, CANCELLED)) {
+            wakeWaiters(this);
             return true;
         }
         return false;
@@ -53,12 +53,12 @@ public abstract class z32 implements u32 {
 
     @Override
     public final boolean isCancelled() {
-        return this.j == CANCELLED;
+        return this.state == CANCELLED;
     }
 
     @Override
     public final boolean isDone() {
-        Object state = this.j;
+        Object state = this.state;
         return state != null && !(state instanceof CompletionRunnable);
     }
 
@@ -69,7 +69,7 @@ public abstract class z32 implements u32 {
                 wait();
             }
         }
-        return decode(this.j);
+        return decode(this.state);
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class z32 implements u32 {
                 TimeUnit.NANOSECONDS.timedWait(this, left);
             }
         }
-        return decode(this.j);
+        return decode(this.state);
     }
 
     private static Object decode(Object state) throws ExecutionException {

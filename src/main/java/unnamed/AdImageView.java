@@ -6,8 +6,8 @@ import android.widget.ImageView;
 /**
  * Ad image view.
  */
-public final class ya2 extends ImageView {
-    public ya2(Context context) {
+public final class AdImageView extends ImageView {
+    public AdImageView(Context context) {
         super(context);
     }
 }

@@ -5,10 +5,10 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 /** The JS bridge: calls a method of the page's omidBridge with the arguments as JS string literals. */
-public final class a22 {
-    public static final a22 a = new a22();
+public final class OmidJsBridge {
+    public static final OmidJsBridge INSTANCE = new OmidJsBridge();
 
-    public final void a(WebView webView, String method, Object... args) {
+    public final void callMethod(WebView webView, String method, Object... args) {
         if (webView == null) {
             return;
         }

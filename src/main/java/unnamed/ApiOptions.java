@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The API options part of a RequestKey. */
-public final class z3 {
+public final class ApiOptions {
 }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Collection;
 
 /** Array-backed immutable SecureSignals. */
-public final class ug2 extends SecureSignals {
+public final class ArraySecureSignals extends SecureSignals {
     private final Object[] elements;
 
-    private ug2(Object[] elements) {
+    private ArraySecureSignals(Object[] elements) {
         this.elements = elements;
     }
 
     /** An immutable copy. */
-    public static ug2 l(Collection items) {
-        return new ug2(items.toArray());
+    public static ArraySecureSignals copyOf(Collection items) {
+        return new ArraySecureSignals(items.toArray());
     }
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 
 /** Future of the identifier info; its value is a SignalValue itself. */
-public final class ej2 extends CompletableFuture<Object> {
+public final class IdentifierInfoFuture extends CompletableFuture<Object> {
 }

@@ -4,20 +4,20 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public final class sn1 {
-    private sn1() {
+public final class SignalValues {
+    private SignalValues() {
     }
 
     /** Waits for the future: present with its non-null value, absent on failure, cancellation or null. */
-    public static SignalValue N(Future future) {
+    public static SignalValue fromFuture(Future future) {
         try {
             Object value = future.get();
-            return value == null ? tf2.j : new PresentValue(value);
+            return value == null ? AbsentValue.INSTANCE : new PresentValue(value);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            return tf2.j;
+            return AbsentValue.INSTANCE;
         } catch (ExecutionException | CancellationException e) {
-            return tf2.j;
+            return AbsentValue.INSTANCE;
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The signal collector that starts ShowStateTask. */
-public final class qb {
+public final class SignalCollector {
 }

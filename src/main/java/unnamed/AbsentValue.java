@@ -1,24 +1,24 @@
 package unnamed;
 
 /** The absent SignalValue. */
-public final class tf2 extends SignalValue {
-    public static final SignalValue j = new tf2();
+public final class AbsentValue extends SignalValue {
+    public static final SignalValue INSTANCE = new AbsentValue();
 
-    private tf2() {
+    private AbsentValue() {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isPresent() {
         return false;
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         throw new IllegalStateException("Optional.get() cannot be called on an absent value");
     }
 
     @Override
-    public final Object c(Object fallback) {
+    public final Object or(Object fallback) {
         return fallback;
     }
 

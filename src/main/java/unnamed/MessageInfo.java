@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Per-class message info that a MessageInfoFactory gives out.
+ */
+public interface MessageInfo {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Message-info factory.
+ */
+public interface MessageInfoFactory {
+    boolean supports(Class messageType);
+
+    MessageInfo createMessageSerializer(Class messageType);
+}
