@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class BaseHolder {
     // Context key under which a dispatcher sits in a coroutine context.
-    public static final Object INSTANCE = new d10("ContinuationInterceptor");
+    public static final Object INSTANCE = new Symbol("ContinuationInterceptor");
 
     public abstract void dispatch(DispatchContext context, Runnable block);
 }

@@ -48,7 +48,7 @@ public final class CustomUiSession {
         // 38 is the length of "CustomUiImpl{uiConfig=" (22) plus ", messageSender=" (16). The 12
         // and 1 are ", sessionId=" and "}".
         int prefixLength = length + 38 + sender.length();
-        StringBuilder sb = new StringBuilder(ak.e(id, prefixLength + 12, 1));
+        StringBuilder sb = new StringBuilder(Arithmetic.capacity(id, prefixLength + 12, 1));
         StringUtils.appendAll(sb, "CustomUiImpl{uiConfig=", config, ", messageSender=", sender);
         return StringUtils.appendAndBuild(sb, ", sessionId=", id, "}");
     }

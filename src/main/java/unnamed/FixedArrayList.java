@@ -14,7 +14,7 @@ public final class FixedArrayList extends FixedList {
 
     @Override
     public final Object get(int index) {
-        return items[rh1.L(index, items.length)];
+        return items[Preconditions.checkElementIndex(index, items.length)];
     }
 
     @Override

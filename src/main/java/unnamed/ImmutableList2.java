@@ -11,7 +11,7 @@ public abstract class ImmutableList2 extends AbstractList implements RandomAcces
     // Window of [from, to) over this list, no copy.
     @Override
     public ImmutableList2 subList(int from, int to) {
-        rh1.N(from, to, size());
+        Preconditions.checkPositionIndexes(from, to, size());
         return new ImmutableSubList(this, from, to - from);
     }
 

@@ -35,7 +35,7 @@ public final class ImmutableSubList extends ImmutableList2 {
     @Override
     public final Object get(int index) {
         // The index is checked against this window's length, not the source size.
-        rh1.L(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.source.get(index + this.offset);
     }
 
@@ -48,7 +48,7 @@ public final class ImmutableSubList extends ImmutableList2 {
     public final ImmutableList2 subList(int fromIndex, int toIndex) {
         // Nested sublists map straight back onto source, so views never stack. From 1 to 3 with
         // offset 2 becomes 3 to 5 on source.
-        rh1.N(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         int start = this.offset;
         return this.source.subList(fromIndex + start, toIndex + start);
     }

@@ -4,9 +4,9 @@ import java.util.AbstractMap;
 import java.util.Objects;
 
 public final class MapEntrySet extends FixedList {
-    public final cx0 map;
+    public final CompactMapStorage map;
 
-    public MapEntrySet(cx0 map) {
+    public MapEntrySet(CompactMapStorage map) {
         this.map = map;
     }
 
@@ -14,9 +14,9 @@ public final class MapEntrySet extends FixedList {
     public final Object get(int index) {
         // Keys and values are interleaved in n: entry k sits at 2k and 2k+1, so entry 3 uses slots
         // 6 and 7.
-        cx0 source = this.map;
-        rh1.L(index, source.o);
-        Object[] keysAndValues = source.n;
+        CompactMapStorage source = this.map;
+        Preconditions.checkElementIndex(index, source.size);
+        Object[] keysAndValues = source.alternatingKeysAndValues;
         int i = index * 2;
         Object key = keysAndValues[i];
         // A null key or value throws NullPointerException.
@@ -33,6 +33,6 @@ public final class MapEntrySet extends FixedList {
 
     @Override
     public final int size() {
-        return this.map.o;
+        return this.map.size;
     }
 }

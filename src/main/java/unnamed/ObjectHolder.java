@@ -229,7 +229,7 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
         // Name and value are trimmed, so " CSeq " and "CSeq" share one entry.
         String headerName = RtspHeaders.standardName(name.trim());
         String headerValue = value.trim();
-        y80.e(headerName, headerValue);
+        CollectPreconditions.checkEntryNotNull(headerName, headerValue);
         OrderedMap values = (OrderedMap) headers.map;
         // The per-name map is created lazily on the first header.
         if (values == null) {
@@ -240,7 +240,7 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
         // Repeated names collect their values in arrival order under one entry.
         if (builder == null) {
             FixedCollection ignored = FixedList.DEFAULT;
-            y80.g(4, "expectedSize");
+            CollectPreconditions.checkNonnegative(4, "expectedSize");
             builder = new ListBuilder(4);
             OrderedMap created = (OrderedMap) headers.map;
             if (created == null) {

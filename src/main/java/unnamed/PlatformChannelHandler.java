@@ -120,7 +120,7 @@ public final class PlatformChannelHandler implements MethodCallHandler {
 
     // Suspending entry that ResumableStep re-enters: a resumed frame (sign bit set) is cleared and
     // its data is the result; a fresh call completes at once with its argument.
-    public final Object o(Object arg, xj frame) {
+    public final Object o(Object arg, ContinuationFrame frame) {
         if (frame instanceof ResumableStep) {
             ResumableStep step = (ResumableStep) frame;
             if ((step.flags & Integer.MIN_VALUE) != 0) {

@@ -100,9 +100,9 @@ public final class ReorderBuffer {
             this.active = focused;
             return;
         }
-        // For ak.w index 1, focus decides 2 or 3. Indices 0 and 2 to 4 keep the state, and any
+        // For stateIndex 1, focus decides 2 or 3. Indices 0 and 2 to 4 keep the state, and any
         // other index gives 0.
-        int index = ak.w(state);
+        int index = Arithmetic.stateIndex(state);
         if (index != 0) {
             if (index == 1) {
                 if (focused) {

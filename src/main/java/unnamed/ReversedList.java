@@ -18,7 +18,7 @@ public final class ReversedList extends ImmutableList2 {
 
     @Override
     public final Object get(int index) {
-        rh1.L(index, size());
+        Preconditions.checkElementIndex(index, size());
         // Size 5: index 0 reads element 4 and index 4 reads element 0.
         return list.get((size() - 1) - index);
     }
@@ -55,7 +55,7 @@ public final class ReversedList extends ImmutableList2 {
 
     @Override
     public final ImmutableList2 subList(int i, int i2) {
-        rh1.N(i, i2, size());
+        Preconditions.checkPositionIndexes(i, i2, size());
         // Range [i, i2) here is [size-i2, size-i) in the wrapped list. Size 5 with subList(1, 3)
         // takes subList(2, 4) and reverses it.
         return list.subList(size() - i2, size() - i).reverse();

@@ -2,27 +2,27 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class SemaphoreSegment extends x21 {
+public final class SemaphoreSegment extends Segment {
     /**
-     * One slot per cell; the length is i31.f, the same as f() reports.
+     * One slot per cell; the length is SEGMENT_SIZE, the same as slotCount() reports.
      */
-    public final AtomicReferenceArray slots = new AtomicReferenceArray(i31.f);
+    public final AtomicReferenceArray slots = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
     public SemaphoreSegment(long id, SemaphoreSegment previous, int count) {
         super(id, previous, count);
     }
     @Override 
-    public final int f() {
-        return i31.f;
+    public final int slotCount() {
+        return SemaphoreConstants.SEGMENT_SIZE;
     }
     @Override 
-    public final void g(int index, DispatchContext context) {
-        d10 cancelled;
-        cancelled = i31.e;
+    public final void onCancellation(int index, DispatchContext context) {
+        Symbol cancelled;
+        cancelled = SemaphoreConstants.CANCELLED;
         this.slots.set(index, cancelled);
-        h();
+        onSlotCleaned();
     }
     @Override 
     public final String toString() {
-        return "SemaphoreSegment[id=" + this.d + ", hashCode=" + hashCode() + "]";
+        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + hashCode() + "]";
     }
 }

@@ -52,10 +52,10 @@ public class CollectionsCoroutinesTest {
     }
 
     @Test public void mapEntriesByPosition() {
-        MapEntrySet s = new MapEntrySet(new cx0(new Object[] {"k0", "v0", "k1", "v1", "k2", "v2"}, 2));
+        MapEntrySet s = new MapEntrySet(new CompactMapStorage(new Object[] {"k0", "v0", "k1", "v1", "k2", "v2"}, 2));
         assertEquals(new AbstractMap.SimpleImmutableEntry<>("k1", "v1"), s.get(1));
         assertThrows(IndexOutOfBoundsException.class, () -> s.get(2));
-        MapEntrySet holey = new MapEntrySet(new cx0(new Object[] {"k", null}, 1));
+        MapEntrySet holey = new MapEntrySet(new CompactMapStorage(new Object[] {"k", null}, 1));
         assertThrows(NullPointerException.class, () -> holey.get(0));
     }
 
@@ -79,22 +79,22 @@ public class CollectionsCoroutinesTest {
     @Test public void semaphoreSegmentCancelsAndRemoves() {
         SemaphoreSegment prev = new SemaphoreSegment(6, null, 0);
         SemaphoreSegment seg = new SemaphoreSegment(7, prev, 0), tail = new SemaphoreSegment(8, seg, 0);
-        seg.g(3, null);
-        assertSame(i31.e, seg.slots.get(3));
+        seg.onCancellation(3, null);
+        assertSame(SemaphoreConstants.CANCELLED, seg.slots.get(3));
         assertFalse(seg.removed);
-        for (int i = 0; i < seg.f(); i++) if (i != 3) seg.g(i, null);
+        for (int i = 0; i < seg.slotCount(); i++) if (i != 3) seg.onCancellation(i, null);
         assertTrue(seg.removed);
         assertSame(tail, prev.next);
-        for (int i = 0; i < tail.f(); i++) tail.g(i, null);
+        for (int i = 0; i < tail.slotCount(); i++) tail.onCancellation(i, null);
         assertFalse(tail.removed);
         SemaphoreSegment held = new SemaphoreSegment(8, null, 1);
-        for (int i = 0; i < held.f(); i++) held.g(i, null);
+        for (int i = 0; i < held.slotCount(); i++) held.onCancellation(i, null);
         assertFalse(held.removed);
     }
 
     @Test public void resumableStepReentersOwner() {
         ResumableStep step = new ResumableStep(new PlatformChannelHandler(26, null), null);
-        assertEquals("v", step.n("v"));
+        assertEquals("v", step.invokeSuspend("v"));
         assertEquals("v", step.data);
     }
 

@@ -4,16 +4,16 @@ package unnamed;
  * Segment of a linked list of waiter slots; removes itself once every slot is cleaned and no pointer holds it,
  * unless it is the tail.
  */
-public abstract class x21 {
-    public final long d;
-    public x21 prev;
-    public x21 next;
+public abstract class Segment {
+    public final long id;
+    public Segment prev;
+    public Segment next;
     public int pointers;
     public int cleaned;
     public boolean removed;
 
-    public x21(long id, x21 prev, int pointers) {
-        this.d = id;
+    public Segment(long id, Segment prev, int pointers) {
+        this.id = id;
         this.prev = prev;
         this.pointers = pointers;
         if (prev != null) {
@@ -22,15 +22,15 @@ public abstract class x21 {
     }
 
     // Slot count.
-    public abstract int f();
+    public abstract int slotCount();
 
     // Cancels the waiter in slot index.
-    public abstract void g(int index, DispatchContext context);
+    public abstract void onCancellation(int index, DispatchContext context);
 
     // One more slot has been cleaned.
-    public final synchronized void h() {
+    public final synchronized void onSlotCleaned() {
         cleaned++;
-        if (cleaned >= f() && pointers == 0 && next != null && !removed) {
+        if (cleaned >= slotCount() && pointers == 0 && next != null && !removed) {
             removed = true;
             if (prev != null) {
                 prev.next = next;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Named marker object, compared by identity.
  */
-public final class d10 {
+public final class Symbol {
     public final String name;
 
-    public d10(String name) {
+    public Symbol(String name) {
         this.name = name;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class rh1 {
+public final class Preconditions {
 
-    private rh1() {
+    private Preconditions() {
     }
 
     // Element index check: 0 <= index < size.
-    public static int L(int index, int size) {
+    public static int checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index " + index + " out of range for size " + size);
         }
@@ -14,7 +14,7 @@ public final class rh1 {
     }
 
     // Range check: 0 <= start <= end <= size.
-    public static void N(int start, int end, int size) {
+    public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || start > end || end > size) {
             throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") out of bounds for size " + size);
         }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Collection preconditions.
  */
-public final class y80 {
-    private y80() {
+public final class CollectPreconditions {
+    private CollectPreconditions() {
     }
 
-    public static void e(Object key, Object value) {
+    public static void checkEntryNotNull(Object key, Object value) {
         if (key == null) {
             throw new NullPointerException("null key in entry: null=" + value);
         }
@@ -16,7 +16,7 @@ public final class y80 {
         }
     }
 
-    public static void g(int value, String name) {
+    public static void checkNonnegative(int value, String name) {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A local value saved in a frame across suspension.
  */
-public final class n01 {
+public final class SpilledLocal {
 }
