@@ -14,14 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.PurchaseJobsTest;
+import unnamed.PurchaseTest;
 
 /** The README's start command: builds MainActivity as the host does and calls the purchase channel. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Before
     public void reset() {
-        PurchaseJobsTest.resetStatics();
+        PurchaseTest.resetStatics();
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseJobsTest {
+public class PurchaseTest {
     MainActivity activity;
 
     // The statics a purchase call leaves behind; the start test resets them too.

@@ -28,7 +28,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsJsonJobsTest {
+public class AdsJsonTest {
     Context ctx = RuntimeEnvironment.getApplication();
     DartMessenger dart;
 
@@ -37,7 +37,7 @@ public class AdsJsonJobsTest {
     @AdapterAnnotation(adapterClass = SqlTimeTypeAdapterFactory.class) static class Clock {}
     @AdapterAnnotation(adapterClass = StringBuilder.class) static class Bad {}
 
-    // Jobs 1-3 reach the ads factory through MainActivity's channels; only they start the activity.
+    // Sends through MainActivity's ads factory channels, starting the activity on first use.
     List send(int op, Object... args) {
         if (dart == null) {
             dart = Robolectric.buildActivity(MainActivity.class).setup().get().messenger;
@@ -66,7 +66,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job1_registerFactory() {
+    public void registerFactory() {
         assertEquals(Collections.singletonList(null), send(0, 7L));
         send(0, 8L);
         Map reg = ((MessageHandler) dart.messageHandlers.get(MainActivity.ADS_FACTORY_API + "instance")).api.registrar.referenceRegistry.instances;
@@ -75,7 +75,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job2_sdkObjects() {
+    public void sdkObjects() {
         ApiHandle h = new ApiHandle();
         SdkSettings s = (SdkSettings) send(3, h).get(0);
         assertEquals(asList(4, true, false, "en"), asList(s.maxRedirects, s.autoPlayAdBreaks, s.debugMode, s.language));
@@ -85,7 +85,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job3_loaderAndErrors() {
+    public void loaderAndErrors() {
         ApiHandle h = new ApiHandle();
         SdkSettings s = new SdkSettings();
         FrameLayout f = new FrameLayout(ctx);
@@ -106,7 +106,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job4_proxyWarning() {
+    public void proxyWarning() {
         Result failed = new Result(new Result.Failure(new IOException("boom")));
         assertSame(Unit.INSTANCE, new ResultFailureHandler(3, "p1").invoke(failed));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProxyApiRegistrar");
@@ -120,7 +120,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job5_requestSignals() {
+    public void requestSignals() {
         SignalFuture list = new SignalFuture(), spam = new SignalFuture();
         IdentifierInfoFuture id = new IdentifierInfoFuture();
         list.complete(asList("s1"));
@@ -139,7 +139,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job6_valueRecords() {
+    public void valueRecords() {
         UiConfigImpl ui = new UiConfigImpl();
         CustomUiMessageSender sender = new CustomUiMessageSender();
         CustomUiSession s = new CustomUiSession(ui, sender, "id");
@@ -159,7 +159,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job7_foreground() {
+    public void foreground() {
         WebView web = new WebView(ctx);
         AdRegistry.INSTANCE.all.add(new TrackedAd(null, new AdStatePublisher("s1", web)));
         AdRegistry.INSTANCE.all.add(new TrackedAd(null, new AdStatePublisher("gone", null)));
@@ -172,7 +172,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job8_atomicInteger() {
+    public void atomicInteger() {
         AtomicIntegerAdapter a = new AtomicIntegerAdapter();
         assertEquals(42, ((AtomicInteger) a.read(in("42"))).get());
         assertTrue(assertThrows(JsonFormatException.class, () -> a.read(in("\"x\""))).getCause() instanceof NumberFormatException);
@@ -180,7 +180,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job9_bigDecimal() throws IOException {
+    public void bigDecimal() throws IOException {
         BigDecimalTypeAdapter a = new BigDecimalTypeAdapter();
         assertEquals(new BigDecimal("1.50"), a.read(in("1.50")));
         assertNull(a.read(in("null")));
@@ -191,7 +191,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job10_sqlTime() {
+    public void sqlTime() {
         SqlTimeTypeAdapterFactory f = new SqlTimeTypeAdapterFactory();
         assertNull(f.create(null, td(Date.class)));
         JsonTypeAdapter t = f.create(null, td(Time.class));
@@ -201,7 +201,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job11_annotatedAdapters() {
+    public void annotatedAdapters() {
         AnnotatedTypeAdapterFactory f = new AnnotatedTypeAdapterFactory(new InstanceProvider());
         JsonTypeAdapter count = f.create(null, td(Count.class));
         assertNull(count.read(in("null")));
@@ -214,7 +214,7 @@ public class AdsJsonJobsTest {
         cache.put(Clock.class, (JsonTypeAdapterFactory) (m, t) -> count);
         assertNotNull(f.create(null, td(Clock.class)));
         String msg = assertThrows(IllegalArgumentException.class, () -> f.create(null, td(Bad.class))).getMessage();
-        assertTrue(msg.contains("java.lang.StringBuilder as a @JsonAdapter for unnamed.AdsJsonJobsTest$Bad."));
+        assertTrue(msg.contains("java.lang.StringBuilder as a @JsonAdapter for unnamed.AdsJsonTest$Bad."));
         AnnotatedTypeAdapterFactory one = new AnnotatedTypeAdapterFactory(td(Time.class), count);
         assertSame(count, one.create(null, td(Time.class)));
         assertNull(one.create(null, td(Date.class)));
@@ -228,7 +228,7 @@ public class AdsJsonJobsTest {
     }
 
     @Test
-    public void job12_adEvents() {
+    public void adEvents() {
         AmazonIapBridge rec = AmazonIapBridge.create(ctx, Runnable::run, true);
         assertNotNull(rec.recordEvent(7, 100, new RuntimeException("boom"), "l", "d"));
         List sink = (List) ((Task) rec.store).getResult();

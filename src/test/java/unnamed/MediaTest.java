@@ -20,7 +20,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediaJobsTest {
+public class MediaTest {
     static final long UNSET = -9223372036854775807L, P = 10_000_000;
     static final List TIMELINE = List.of(0L, 1_000_000L, 5_000_000L, 6_000_000L, 9_000_000L);
 
