@@ -225,7 +225,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ExtractorOutput
                     productsMetric.status = null;
                     // The metric records the request id with an empty id list.
                     productsMetrics.addMetric("IAP_GPD", productsMetric, System.currentTimeMillis());
-                    int productsMode = ((PurchasingClient) productsContext.client).requestType;
+                    int productsMode = productsContext.client.requestType;
                     if (productsMode == 4) {
                         Log2.info("no1", "sendGetProductDataRequest");
                         UpdatesCallback productsJob = new UpdatesCallback(request);
@@ -286,7 +286,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ExtractorOutput
                     buyMetric.details = null;
                     buyMetric.status = null;
                     buyMetrics.addMetric("IAP_PUR", buyMetric, System.currentTimeMillis());
-                    int buyMode = ((PurchasingClient) buyContext.client).requestType;
+                    int buyMode = buyContext.client.requestType;
                     if (buyMode == 4) {
                         Log2.info("no1", "sendPurchaseRequest");
                         UpdatesCallback buyJob = new UpdatesCallback(request);
@@ -335,7 +335,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ExtractorOutput
                 if (!TextChecks.isBlank(receiptId)) {
                     if (fulfilContext.store != null) {
                         request = new RequestHandle();
-                        int fulfilMode = ((PurchasingClient) fulfilContext.client).requestType;
+                        int fulfilMode = fulfilContext.client.requestType;
                         if (fulfilMode == 4) {
                             Log2.info("no1", "sendNotifyFulfillment");
                             UpdatesCallback fulfilJob = new UpdatesCallback(request);

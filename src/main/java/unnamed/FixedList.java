@@ -8,9 +8,6 @@ import java.util.RandomAccess;
  */
 public abstract class FixedList extends AbstractList implements FixedCollection, RandomAccess {
 
-    // Own empty instance, so it is set whichever class of the family initialises first.
-    public static final FixedCollection DEFAULT = new FixedArrayList(new Object[0]);
-
     // True for a list that is a partial view of other storage.
     public boolean h() {
         return false;

@@ -38,7 +38,7 @@ public final class MessageHandler implements ChannelMessageHandler
                 final long identifier = (Long)value;
                 List result;
                 try {
-                    final ReferenceRegistry registry = (ReferenceRegistry)api.registrar.referenceRegistry;
+                    final ReferenceRegistry registry = api.registrar.referenceRegistry;
                     // Creates the shared ApiHandle lazily with state 0 and stores it under Dart's
                     // identifier; later calls reuse it.
                     ApiHandle handle = ApiHandle.shared;

@@ -69,7 +69,7 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
 
     public ObjectHolder(PlatformChannelHandler source) {
         this.type = 16;
-        this.target = (ImmutableList2) source.k;
+        this.target = source.k;
     }
 
     public ObjectHolder(CodedOutput output) {
@@ -108,7 +108,6 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
             // then the request body only when the flag is 1.
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(t.descriptor);
-            int i = yp1.a;
             if (request == null) {
                 parcel.writeInt(0);
             } else {
@@ -239,7 +238,6 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
         CollectionBuilder builder = (CollectionBuilder) values.get(headerName);
         // Repeated names collect their values in arrival order under one entry.
         if (builder == null) {
-            FixedCollection ignored = FixedList.DEFAULT;
             CollectPreconditions.checkNonnegative(4, "expectedSize");
             builder = new ListBuilder(4);
             OrderedMap created = (OrderedMap) headers.map;
@@ -262,7 +260,6 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
     public final void addHeaders(List list) {
         for (int i = 0; i < list.size(); i++) {
             String line = (String) list.get(i);
-            String ignored = MediaUtil.BUILD_DESCRIPTION;
             // The limit of 2 splits only at the first colon, so "Range: npt=0:5" keeps "npt=0:5"
             // as the value. Lines without a colon are skipped.
             String[] split = line.split(":\\s?", 2);

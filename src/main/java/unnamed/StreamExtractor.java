@@ -5,7 +5,6 @@ import java.util.List;
 
 public interface StreamExtractor {
     default List getTrackGroups() {
-        FixedCollection defaultCollection = FixedList.DEFAULT;
         return FixedArrayList.EMPTY;
     }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class yp1 {
-    public static final int a = 0;
-
-    private yp1() {
-    }
-}
