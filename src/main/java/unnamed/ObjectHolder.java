@@ -69,7 +69,7 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
 
     public ObjectHolder(PlatformChannelHandler source) {
         this.type = 16;
-        this.target = source.k;
+        this.target = source.list;
     }
 
     public ObjectHolder(CodedOutput output) {

@@ -14,7 +14,7 @@ import java.util.List;
 public final class PlatformChannelHandler implements MethodCallHandler {
     public final int kind;
     public final Object owner;
-    public ImmutableList2 k;
+    public ImmutableList2 list;
 
     public PlatformChannelHandler(int kind, Object owner) {
         this.kind = kind;

@@ -30,7 +30,7 @@ public final class ShowStateTask implements Callable {
         MessageBuilder sessionState = this.sessionState;
         // copyOnWrite() runs before the listener receives the elapsed sample.
         sessionState.copyOnWrite();
-        ((TaskListener) sessionState.instance).y(sample);
+        ((TaskListener) sessionState.instance).setCollectionTime(sample);
         SignalValue uiSignal = SignalValues.fromFuture(this.uiSource);
         // An absent result is replaced by AbsentValue.INSTANCE; otherwise the wrapped value is unwrapped. The
         // secondary signal is passed through as is.

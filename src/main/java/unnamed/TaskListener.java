@@ -8,7 +8,7 @@ public final class TaskListener extends ProtoMessageBase implements TaskEventLis
     public TimeSample error;
     public TimeSample completed;
 
-    public final void y(TimeSample sample) {
+    public final void setCollectionTime(TimeSample sample) {
         this.collectionTime = sample;
     }
 

@@ -160,7 +160,7 @@ public class MessageLayerTest {
     public void listSnapshot() {
         List src = new ArrayList(Arrays.asList("a", "b"));
         PlatformChannelHandler src2 = new PlatformChannelHandler(28, null);
-        src2.k = new ImmutableList2() {
+        src2.list = new ImmutableList2() {
             public Object get(int i) { return src.get(i); }
             public int size() { return src.size(); }
         };
