@@ -140,7 +140,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ExtractorOutput
             int serviceState = PurchasingService.RESPONSE_OK;
             eo1.c(context);
             PurchasingContext purchasingContext = PurchasingContext.INSTANCE;
-            String tag = "PurchasingContext";
+            String tag = "dj0";
             Log2.info(tag, "PurchasingListener registered: " + this);
             Log2.info(tag, "PurchasingListener Context: " + context);
             if (context == null) {
@@ -470,7 +470,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ExtractorOutput
         SparseArray outputs = (SparseArray) this.store;
         ExtractorOutput output = (ExtractorOutput) this.host;
         // Type 3 outputs are wrapped once per id and cached. Other types pass straight through and
-        // mark initialized, which e() checks.
+        // mark initialized, which endTracks() checks.
         if (type != 3) {
             this.initialized = true;
             trackOutput = output.track(id, type);

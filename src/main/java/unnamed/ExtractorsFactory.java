@@ -8,7 +8,7 @@ public interface ExtractorsFactory {
     StreamExtractor[] createExtractors();
 
     /**
-     * Ignores uri and map and returns the same array as b().
+     * Ignores uri and map and returns the same array as createExtractors().
      */
     default StreamExtractor[] createExtractors(Uri uri, Map map) {
         return createExtractors();

@@ -68,7 +68,7 @@ public final class ReorderBuffer {
         }
         ReorderEntry entry = (ReorderEntry) ((TreeSet) this.buffer).first();
         int headSeq = entry.packet.seq;
-        // The head waits only while it is both out of order and before its release time entry.b.
+        // The head waits only while it is both out of order and before its release time entry.releaseTime.
         // After reset lastPolled is -1, so the first expected value is nextSeq(-1).
         if (headSeq != RtpPacket.nextSeq(this.lastPolled) && now < entry.releaseTime) {
             return null;
