@@ -341,7 +341,7 @@ public final class AmazonIapBridge implements MethodCallHandler, ExtractorOutput
                             UpdatesCallback fulfilJob = new UpdatesCallback(request);
                             HashSet receiptIds = new HashSet();
                             receiptIds.add(receiptId);
-                            PurchaseRequest fulfilRequest = new NotifyFulfillmentRequest(fulfilJob, "purchase_fulfilled", "2.0", fulfilJob.c.requestId, 1, "purchase_fulfilled", "IAP_NF");
+                            PurchaseRequest fulfilRequest = new NotifyFulfillmentRequest(fulfilJob, "purchase_fulfilled", "2.0", fulfilJob.handle.requestId, 1, "purchase_fulfilled", "IAP_NF");
                             fulfilRequest.t0("receiptIds", receiptIds);
                             fulfilRequest.t0("fulfillmentStatus", "FULFILLED");
                             fulfilJob.delegate = fulfilRequest;

@@ -23,7 +23,7 @@ public final class BiometricDecryptCallback implements ResultCallback {
         try {
             // Decrypts with the cipher unlocked by the prompt and hands the plaintext result to
             // the delegate.
-            callback.b(owner.secretStore.d(context, result.getCryptoObject().getCipher()));
+            callback.b(owner.secretStore.decrypt(context, result.getCryptoObject().getCipher()));
         } catch (Exception e) {
             // With fallbackOnError set, any decrypt failure goes straight to the delegate.
             // Otherwise owner.onDecryptFailed takes over with a fresh MethodCall, a ResultCallbackRelay
@@ -32,7 +32,7 @@ public final class BiometricDecryptCallback implements ResultCallback {
                 callback.i(e);
                 return;
             }
-            owner.onDecryptFailed(new MethodCall(context, owner.keyOptions.b()), new ResultCallbackRelay(12, this), e, "Biometric key decrypt failed after successful authentication");
+            owner.onDecryptFailed(new MethodCall(context, owner.keyOptions.getKeyName()), new ResultCallbackRelay(12, this), e, "Biometric key decrypt failed after successful authentication");
         }
     }
 

@@ -19,7 +19,7 @@ public final class BiometricStorageOwner {
 
     // Recovery after a failed decrypt: log, drop the unreadable secret, report once through the relay.
     public void onDecryptFailed(MethodCall store, ResultCallbackRelay relay, Exception error, String message) {
-        Log.w("k00", message + " (" + keyOptions.b() + ")", error);
+        Log.w("k00", message + " (" + keyOptions.getKeyName() + ")", error);
         secretStore.clear(context);
         relay.i(new Exception(message, error));
     }

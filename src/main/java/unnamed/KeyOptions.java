@@ -10,7 +10,7 @@ public final class KeyOptions {
         this.keyName = keyName;
     }
 
-    public Object b() {
+    public Object getKeyName() {
         return keyName;
     }
 }

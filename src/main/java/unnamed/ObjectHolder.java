@@ -275,7 +275,7 @@ public final class ObjectHolder implements SegmentIterator, RemoteCall, TaskCont
         // Tag with wire type 2 (length-delimited), then the size, then the body. The size must be
         // written before the body and must match what schema.writeTo writes.
         output.writeTag(i, 2);
-        output.writeVarint32(message.c(schema));
+        output.writeVarint32(message.getSerializedSize(schema));
         schema.writeTo(message, this);
     }
 

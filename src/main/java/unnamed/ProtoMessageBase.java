@@ -18,7 +18,7 @@ public abstract class ProtoMessageBase implements Cloneable {
     }
 
     // Encoded length under the schema, measured by a dry-run write.
-    public final int c(MessageSchema schema) {
+    public final int getSerializedSize(MessageSchema schema) {
         CodedOutput counter = CodedOutput.counter();
         try {
             schema.writeTo(this, new ObjectHolder(counter));

@@ -18,7 +18,7 @@ public abstract class PurchaseRequest {
     }
 
     public final void execute() {
-        PurchasingClient.deliver(this.job.c.requestId, ask());
+        PurchasingClient.deliver(this.job.handle.requestId, ask());
     }
 
     // Asks the Appstore; null when the request is a notice with no answer.

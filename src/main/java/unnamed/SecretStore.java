@@ -23,7 +23,7 @@ public final class SecretStore {
     }
 
     // Reads the stored secret and decrypts it with the cipher the prompt unlocked.
-    public Object d(Context context, Cipher cipher) throws Exception {
+    public Object decrypt(Context context, Cipher cipher) throws Exception {
         String stored = prefs(context).getString(key, null);
         if (stored == null) {
             throw new IllegalStateException("No secret stored under " + key);

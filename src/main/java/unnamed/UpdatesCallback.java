@@ -4,10 +4,10 @@ package unnamed;
  * Ties a request to the id its answer goes to.
  */
 public final class UpdatesCallback {
-    public final RequestHandle c;
+    public final RequestHandle handle;
     public PurchaseRequest delegate;
 
     public UpdatesCallback(RequestHandle handle) {
-        this.c = handle;
+        this.handle = handle;
     }
 }
