@@ -21,7 +21,7 @@ public final class ArraySecureSignals extends SecureSignals {
     }
 
     @Override
-    public final Object[] h() {
+    public final Object[] internalArray() {
         return this.elements;
     }
 

@@ -15,7 +15,7 @@ public final class BiometricDecryptCallback implements ResultCallback {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onSuccess(Object value) {
         BiometricPrompt.AuthenticationResult result = AuthenticationResults.cast(value);
         ResultCallback callback = this.delegate;
         BiometricStorageOwner owner = this.holder;
@@ -23,13 +23,13 @@ public final class BiometricDecryptCallback implements ResultCallback {
         try {
             // Decrypts with the cipher unlocked by the prompt and hands the plaintext result to
             // the delegate.
-            callback.b(owner.secretStore.decrypt(context, result.getCryptoObject().getCipher()));
+            callback.onSuccess(owner.secretStore.decrypt(context, result.getCryptoObject().getCipher()));
         } catch (Exception e) {
             // With fallbackOnError set, any decrypt failure goes straight to the delegate.
             // Otherwise owner.onDecryptFailed takes over with a fresh MethodCall, a ResultCallbackRelay
             // wrapping this callback, and the failure.
             if (this.fallbackOnError) {
-                callback.i(e);
+                callback.onError(e);
                 return;
             }
             owner.onDecryptFailed(new MethodCall(context, owner.keyOptions.getKeyName()), new ResultCallbackRelay(12, this), e, "Biometric key decrypt failed after successful authentication");
@@ -37,7 +37,7 @@ public final class BiometricDecryptCallback implements ResultCallback {
     }
 
     @Override
-    public final void i(Exception exc) {
-        this.delegate.i(exc);
+    public final void onError(Exception exc) {
+        this.delegate.onError(exc);
     }
 }

@@ -21,6 +21,6 @@ public final class BiometricStorageOwner {
     public void onDecryptFailed(MethodCall store, ResultCallbackRelay relay, Exception error, String message) {
         Log.w("k00", message + " (" + keyOptions.getKeyName() + ")", error);
         secretStore.clear(context);
-        relay.i(new Exception(message, error));
+        relay.onError(new Exception(message, error));
     }
 }

@@ -5,12 +5,12 @@ import android.net.Uri;
 import java.util.Map;
 
 public interface ExtractorsFactory {
-    StreamExtractor[] createExtractors();
+    StreamExtractor[] b();
 
     /**
-     * Ignores uri and map and returns the same array as createExtractors().
+     * Ignores uri and map and returns the same array as b().
      */
-    default StreamExtractor[] createExtractors(Uri uri, Map map) {
-        return createExtractors();
+    default StreamExtractor[] c(Uri uri, Map map) {
+        return b();
     }
 }

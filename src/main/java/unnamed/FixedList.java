@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 public abstract class FixedList extends AbstractList implements FixedCollection, RandomAccess {
 
     // True for a list that is a partial view of other storage.
-    public boolean h() {
+    public boolean isPartialView() {
         return false;
     }
 }

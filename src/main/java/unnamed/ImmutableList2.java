@@ -19,23 +19,23 @@ public abstract class ImmutableList2 extends AbstractList implements RandomAcces
         return size() <= 1 ? this : new ReversedList(this);
     }
 
-    // End position in the backing array h().
-    public int d() {
+    // End position in the backing array internalArray().
+    public int internalArrayEnd() {
         return size();
     }
 
-    // Start position in the backing array h().
-    public int e() {
+    // Start position in the backing array internalArray().
+    public int internalArrayStart() {
         return 0;
     }
 
     // True only for a view over part of a larger list.
-    public boolean g() {
+    public boolean isPartialView() {
         return false;
     }
 
     // The shared backing array, or null if there is none.
-    public Object[] h() {
+    public Object[] internalArray() {
         return null;
     }
 }

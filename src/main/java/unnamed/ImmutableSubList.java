@@ -16,19 +16,19 @@ public final class ImmutableSubList extends ImmutableList2 {
     }
 
     @Override
-    public final int d() {
-        // End position in the array that h() returns. With source.e() = 4, offset 2 and length 3,
-        // e() is 6 and d() is 9.
-        return this.source.e() + this.offset + this.length;
+    public final int internalArrayEnd() {
+        // End position in the array that internalArray() returns. With source.internalArrayStart() = 4,
+        // offset 2 and length 3, internalArrayStart() is 6 and internalArrayEnd() is 9.
+        return this.source.internalArrayStart() + this.offset + this.length;
     }
 
     @Override
-    public final int e() {
-        return this.source.e() + this.offset;
+    public final int internalArrayStart() {
+        return this.source.internalArrayStart() + this.offset;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isPartialView() {
         return true;
     }
 
@@ -40,8 +40,8 @@ public final class ImmutableSubList extends ImmutableList2 {
     }
 
     @Override
-    public final Object[] h() {
-        return this.source.h();
+    public final Object[] internalArray() {
+        return this.source.internalArray();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class MapEntrySet extends FixedList {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isPartialView() {
         return true;
     }
 

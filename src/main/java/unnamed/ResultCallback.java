@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Where an async secure-storage call delivers its result: b on success, i on failure.
+ * Where an async secure-storage call delivers its result, or its failure.
  */
 public interface ResultCallback {
-    void b(Object value);
+    void onSuccess(Object value);
 
-    void i(Exception e);
+    void onError(Exception e);
 }

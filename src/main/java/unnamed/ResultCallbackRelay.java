@@ -11,12 +11,12 @@ public final class ResultCallbackRelay implements ResultCallback {
     }
 
     @Override
-    public void b(Object value) {
-        target.b(value);
+    public void onSuccess(Object value) {
+        target.onSuccess(value);
     }
 
     @Override
-    public void i(Exception e) {
-        target.i(e);
+    public void onError(Exception e) {
+        target.onError(e);
     }
 }

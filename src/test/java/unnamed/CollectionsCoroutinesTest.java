@@ -42,7 +42,7 @@ public class CollectionsCoroutinesTest {
         ImmutableSubList w2 = (ImmutableSubList) w.subList(1, 3);
         assertEquals(Arrays.asList("c", "d"), w2);
         assertSame(base, w2.source);
-        assertArrayEquals(new Object[] {"c", "d"}, Arrays.copyOfRange(w2.h(), w2.e(), w2.d()));
+        assertArrayEquals(new Object[] {"c", "d"}, Arrays.copyOfRange(w2.internalArray(), w2.internalArrayStart(), w2.internalArrayEnd()));
     }
 
     @Test public void listRules() {
@@ -120,18 +120,18 @@ public class CollectionsCoroutinesTest {
         Cipher unusable = Cipher.getInstance(aes);
         List<Object> got = new ArrayList<>();
         ResultCallback rec = new ResultCallback() {
-            public void b(Object v) { got.add(v); }
-            public void i(Exception e) { got.add(e); }
+            public void onSuccess(Object v) { got.add(v); }
+            public void onError(Exception e) { got.add(e); }
         };
         BiometricStorageOwner owner = new BiometricStorageOwner(app, new KeyOptions("pin"), new SecretStore("vault", "pin"));
-        new BiometricDecryptCallback(owner, rec, true).b(auth(dec));
+        new BiometricDecryptCallback(owner, rec, true).onSuccess(auth(dec));
         assertEquals(Arrays.asList("1234"), got);
         got.clear();
-        new BiometricDecryptCallback(owner, rec, true).b(auth(unusable));
+        new BiometricDecryptCallback(owner, rec, true).onSuccess(auth(unusable));
         assertTrue(got.get(0) instanceof IllegalStateException);
         assertNotNull(prefs.getString("pin", null));
         got.clear();
-        new BiometricDecryptCallback(owner, rec, false).b(auth(unusable));
+        new BiometricDecryptCallback(owner, rec, false).onSuccess(auth(unusable));
         assertEquals(1, got.size());
         assertTrue(((Exception) got.get(0)).getCause() instanceof IllegalStateException);
         assertNull(prefs.getString("pin", null));

@@ -213,7 +213,7 @@ public class MediaTest {
     @Test public void extractorDefaults() {
         StreamExtractor[] all = new StreamExtractor[0];
         ExtractorsFactory factory = () -> all;
-        assertSame(all, factory.createExtractors(Uri.EMPTY, null));
+        assertSame(all, factory.c(Uri.EMPTY, null));
         StreamExtractor ex = new StreamExtractor() {
             public void seek(long p, long t) { }
             public boolean advanceSample(InputBuffer i) { return false; }
